@@ -1,0 +1,13 @@
+package com.ralsatix.app.module;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SignResponse extends BaseResponse {
+    @SerializedName("data")
+    public DataEntity data;
+
+    public static class DataEntity {
+        @SerializedName("taskdone")
+        public int taskdone;
+    }
+}

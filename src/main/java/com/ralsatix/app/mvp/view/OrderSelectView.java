@@ -1,0 +1,7 @@
+package com.ralsatix.app.mvp.view;
+
+import com.ralsatix.app.module.RechargeFeedbackIndexResponse;
+
+public interface OrderSelectView {
+    void showOrderOptions(RechargeFeedbackIndexResponse.DataBean optionStringList);
+}

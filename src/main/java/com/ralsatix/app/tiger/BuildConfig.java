@@ -1,0 +1,4 @@
+package com.ralsatix.app.tiger;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.ralsatix.app.utils;
+
+/**
+ * Declares no members, so nothing can be called on it.
+ */
+public class CheckUtils {
+}

@@ -1,0 +1,17 @@
+package com.ralsatix.app.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class KeyboardUtils {
+    /**
+     * 隐藏软键盘
+     */
+    public static void hideKeyboard(View view) {
+        // A null view or a missing InputMethodManager does nothing.
+        if (view == null) return;
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

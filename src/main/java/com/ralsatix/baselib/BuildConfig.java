@@ -1,0 +1,4 @@
+package com.ralsatix.baselib;
+
+public final class BuildConfig {
+}

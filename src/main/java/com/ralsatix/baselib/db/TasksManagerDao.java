@@ -1,0 +1,59 @@
+package com.ralsatix.baselib.db;
+
+import android.content.Context;
+
+import com.j256.ormlite.dao.Dao;
+
+import java.sql.SQLException;
+import java.util.List;
+
+/**
+ * Process-wide access to the download_task table. The first context passed to getInstance decides
+ * the helper, and the lazy creation is unsynchronized.
+ */
+public class TasksManagerDao {
+
+    public static Dao<TasksManagerModel, Integer> dao;
+    public static TasksManagerDao instance;
+
+    @SuppressWarnings("unchecked")
+    public TasksManagerDao(Context context) {
+        try {
+            // On SQLException, dao keeps its earlier value, which may be null.
+            dao = TasksManagerDatabaseHelper.getInstance(context).a(TasksManagerModel.class);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static TasksManagerDao getInstance(Context context) {
+        if (instance == null) {
+            instance = new TasksManagerDao(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Returns null, not an empty list, when the query fails.
+     */
+    public List<TasksManagerModel> getAll() {
+        try {
+            return dao.e();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public int insert(TasksManagerModel tasks) {
+        // Stays -1 if the insert throws, so callers can tell failure apart.
+        int result = -1;
+        try {
+            result = dao.b(tasks);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.sh.sdk.shareinstall.listener;
+
+/**
+ * Declares no methods, so it serves only as a type.
+ */
+public interface ConfigListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.nineoldandroids.animation.ValueAnimator;
+
+import java.util.ArrayList;
+
+/**
+ * Gives each thread its own list, created empty on first get.
+ */
+public final class AnimatorListThreadLocal extends ThreadLocal<ArrayList<ValueAnimator>>
+{
+	@Override
+	public ArrayList<ValueAnimator> initialValue()
+	{
+		return new ArrayList<>();
+	}
+}

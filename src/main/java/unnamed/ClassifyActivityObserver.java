@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.ralsatix.app.module.CategoryDataResponse;
+import com.ralsatix.app.mvp.present.ClassifyActivityPresent;
+import com.ralsatix.app.net.DefaultObserver;
+
+public class ClassifyActivityObserver extends DefaultObserver<CategoryDataResponse> {
+    public final ClassifyActivityPresent present;
+    public final int page;
+
+    public ClassifyActivityObserver(ClassifyActivityPresent present, Context context, int page) {
+        super(context);
+        this.present = present;
+        this.page = page;
+    }
+
+    @Override
+    public void onSuccess(CategoryDataResponse respose) {
+        // Page 1 ends the refresh and passes true to showData, and later pages pass false. Nothing
+        // is cached here.
+        if(page == 1){
+            present.view.finishRefresh();
+            present.view.showData(true,respose.getData());
+        }else{
+            present.view.showData(false,respose.getData());
+        }
+
+    }
+
+    @Override
+    public void onFailure(CategoryDataResponse t) {
+        super.onFailure(t);
+        // On page 1 a failure only ends the refresh. Later pages report a failed load-more.
+        if(page == 1){
+            present.view.finishRefresh();
+        }else{
+            present.view.loadMoreFail();
+        }
+    }
+}

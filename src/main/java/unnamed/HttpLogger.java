@@ -1,0 +1,12 @@
+package unnamed;
+
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
+    @Override
+    public void a(String message) {
+        // Every message goes to Platform at level 4, with no throwable.
+        Platform.b().a(4, message, null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Relays all three ViewPager callbacks to the indicator unchanged, so it follows scroll state,
+ * offset and selection.
+ */
+public final class MagicIndicatorPageListener implements ViewPager.OnPageChangeListener {
+
+    public final MagicIndicator indicator;
+
+    public MagicIndicatorPageListener(MagicIndicator indicator) {
+        this.indicator = indicator;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        indicator.a(state);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        indicator.a(position, positionOffset, positionOffsetPixels);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        indicator.b(position);
+    }
+}

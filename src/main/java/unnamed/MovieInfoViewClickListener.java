@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.movie.widget.MovieInfoView;
+import com.ralsatix.app.ui.movie.widget.MovieInfoView_ViewBinding;
+
+/**
+ * Debounced click listener that passes the clicked view to MovieInfoView.onViewClicked.
+ */
+public class MovieInfoViewClickListener extends DebouncingOnClickListener {
+    public final MovieInfoView_ViewBinding binding;
+    public final MovieInfoView view;
+
+    public MovieInfoViewClickListener(MovieInfoView_ViewBinding binding, MovieInfoView view) {
+        this.binding = binding;
+        this.view = view;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        view.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class NumberTypeAdapter2 extends TypeAdapter<Number> {
+    @Override
+    public Number a(JsonReader jsonReader) {
+        // The NULL check comes first, so the null path never reaches the number read.
+        if (jsonReader.I() == JsonToken.NULL) {
+            jsonReader.F();
+            return null;
+        }
+        try {
+            return jsonReader.C();
+        }
+        catch (NumberFormatException ex) {
+            throw new JsonSyntaxException(ex);
+        }
+    }
+
+    @Override
+    public void a(JsonWriter jsonWriter, Number n) throws IOException {
+        jsonWriter.a(n);
+    }
+}

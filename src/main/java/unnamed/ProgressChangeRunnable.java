@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.download.DownloadTask;
+
+import java.util.Map;
+
+/**
+ * Hands one progress snapshot to every listener held in task.b by calling a(progress) on each of
+ * them.
+ */
+public class ProgressChangeRunnable implements Runnable {
+    public final DownloadTask task;
+    public final Progress progress;
+
+    public ProgressChangeRunnable(DownloadTask task,Progress progress) {
+        this.task = task;
+        this.progress = progress;
+    }
+
+    @Override
+    public void run() {
+        Map<Object, DownloadListener> taskListeners = task.b;
+        for (DownloadListener taskListener : taskListeners.values()) {
+            taskListener.a(progress);
+        }
+    }
+}

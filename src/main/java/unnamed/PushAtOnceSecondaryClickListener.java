@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.activity.PushAtOnceAcitivity;
+import com.ralsatix.app.ui.activity.PushAtOnceAcitivity_ViewBinding;
+
+/**
+ * Debounced click handler that forwards the clicked view to the activity's onViewClicked, which
+ * tells views apart.
+ */
+public class PushAtOnceSecondaryClickListener extends DebouncingOnClickListener {
+    public final PushAtOnceAcitivity_ViewBinding binding;
+    public final PushAtOnceAcitivity activity;
+
+    public PushAtOnceSecondaryClickListener(PushAtOnceAcitivity_ViewBinding binding, PushAtOnceAcitivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jude.easyrecyclerview.adapter.DefaultEventDelegate;
+
+/**
+ * Sends every click to d() on the instance enclosing delegate. The clicked view is ignored.
+ */
+public class ViewDelegateClickListener implements View.OnClickListener {
+    public final DefaultEventDelegate.a delegate;
+
+    public ViewDelegateClickListener(DefaultEventDelegate.a delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onClick(View v) {
+        delegate.this$0.d();
+    }
+}
