@@ -58,7 +58,7 @@ public class AdConfigObserver extends DefaultObserver<GlobalDataResponse> {
             AdManager.setNewUrl(this.manager, response.getData().getNewurl());
             // The listener fires after every field above is set and before the notice check.
             if (AdManager.getListener(this.manager) != null) {
-                AdManager.getListener(this.manager).onLoaded();
+                AdManager.getListener(this.manager).onGlobalLoaded();
             }
 
             if (response.getData().getPopuptext_v2() != null) {
@@ -75,7 +75,7 @@ public class AdConfigObserver extends DefaultObserver<GlobalDataResponse> {
                     // runs.
                     AdManager.setShowNotice(this.manager, true);
                     AdManager.setPopupText(this.manager, response.getData().getPopuptext_v2());
-                    PreferencesUtil.putString("global_notice", DateUtil.getToday());
+                    PreferencesUtil.putString("global_notice", DateUtil.formatNow());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -91,7 +91,7 @@ public class AdConfigObserver extends DefaultObserver<GlobalDataResponse> {
         // After the base handling, the listener gets onFailed.
         super.handleNotLogin(response);
         if (AdManager.getListener(this.manager) != null) {
-            AdManager.getListener(this.manager).onFailed();
+            AdManager.getListener(this.manager).onGlobalLoadFailed();
         }
     }
 }

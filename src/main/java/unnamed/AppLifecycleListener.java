@@ -28,11 +28,11 @@ public class AppLifecycleListener implements ActivityLifeManager.OnAppStatusList
             // An absence of 600000 ms or more restarts at the splash screen. Shorter absences ask
             // for the lock password, if one is stored.
             if (System.currentTimeMillis() - BaseApplication.getStartTime(application) >= 10 * 60 * 1000) {//超过10分钟
-                ActivityUtils.a(SplashActivity.class);
+                ActivityUtils.startActivity(SplashActivity.class);
             } else {
-                String pwd = PreferencesUtil.getString3("lock_screen_pwd");
+                String pwd = PreferencesUtil.getString("lock_screen_pwd");
                 if (!TextUtils.isEmpty(pwd))
-                    ARouter.c().a("/activity/lock_screen_pwd").s();
+                    ARouter.getInstance().build("/activity/lock_screen_pwd").navigation();
             }
             BaseApplication.initialized = true;
 

@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AtomicBooleanAdapter extends TypeAdapter<AtomicBoolean> {
 
     @Override
-    public AtomicBoolean read(JsonReader reader) {
-        return new AtomicBoolean(reader.A());
+    public AtomicBoolean read(JsonReader reader) throws IOException {
+        return new AtomicBoolean(reader.nextBoolean());
     }
 
     @Override
     public void write(JsonWriter writer, AtomicBoolean value) throws IOException {
         // value must be non-null, since get() is called on it directly.
-        writer.d(value.get());
+        writer.value(value.get());
     }
 }

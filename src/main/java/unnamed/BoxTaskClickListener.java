@@ -22,9 +22,9 @@ public class BoxTaskClickListener implements View.OnClickListener {
         // Status is fixed at construction. 0 and 2 only show a toast, and any other value, 1
         // included, opens the box.
         if (this.status == 0) {
-            ToastUtils.showToast("任务未开启");
+            ToastUtils.showShort("任务未开启");
         } else if (this.status == 2) {
-            ToastUtils.showToast("宝箱已经被领取");
+            ToastUtils.showShort("宝箱已经被领取");
         } else {
             BoxActivity.getPresenter(this.activity).openBox(this.bean);
         }

@@ -16,7 +16,7 @@ public class BufferInputStream extends InputStream {
     public int read() {
         // Returns -1 when c is not positive; the mask maps byte values to 0..255 so data never
         // reads as -1.
-        if (this.buffer.c > 0) {
+        if (this.buffer.size() > 0) {
             return this.buffer.readByte() & 0xff;
         }
         return -1;
@@ -24,13 +24,13 @@ public class BufferInputStream extends InputStream {
 
     @Override
     public int read(byte[] sink, int offset, int byteCount) {
-        return this.buffer.a(sink, offset, byteCount);
+        return this.buffer.read(sink, offset, byteCount);
     }
 
     @Override
     public int available() {
         // available returns int, so the count is clamped to Integer.MAX_VALUE.
-        return (int) Math.min(this.buffer.c, 2147483647L);
+        return (int) Math.min(this.buffer.size(), 2147483647L);
     }
 
     /**

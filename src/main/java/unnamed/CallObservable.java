@@ -40,14 +40,14 @@ public final class CallObservable<T> extends Observable<Response<T>> {
                 observer.onComplete();
             }
         } catch (Throwable t) {
-            Exceptions.b(t);
+            Exceptions.throwIfFatal(t);
             if (terminated) {
                 RxJavaPlugins.onError(t);
             } else if (!disposable.isDisposed()) {
                 try {
                     observer.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
+                    Exceptions.throwIfFatal(inner);
                     CompositeException composite = new CompositeException(t, inner);
                     RxJavaPlugins.onError(composite);
                 }

@@ -21,22 +21,22 @@ public class ClassifyActivityObserver extends DefaultObserver<CategoryDataRespon
         // Page 1 ends the refresh and passes true to showData, and later pages pass false. Nothing
         // is cached here.
         if(page == 1){
-            present.view.finishRefresh();
-            present.view.showData(true,respose.getData());
+            present.view.initView();
+            present.view.showCategories(true,respose.getData());
         }else{
-            present.view.showData(false,respose.getData());
+            present.view.showCategories(false,respose.getData());
         }
 
     }
 
     @Override
-    public void onFailure(CategoryDataResponse t) {
-        super.onFailure(t);
+    public void handleNotLogin(CategoryDataResponse t) {
+        super.handleNotLogin(t);
         // On page 1 a failure only ends the refresh. Later pages report a failed load-more.
         if(page == 1){
-            present.view.finishRefresh();
+            present.view.initView();
         }else{
-            present.view.loadMoreFail();
+            present.view.initData();
         }
     }
 }

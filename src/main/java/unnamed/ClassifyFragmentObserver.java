@@ -23,8 +23,8 @@ public class ClassifyFragmentObserver extends DefaultObserver<CategoryDataRespon
     public void onSuccess(CategoryDataResponse respose) {
         // Page 1 ends the refresh and passes true to showData. Later pages pass false.
         if(page == 1){
-            present.view.finishRefresh();
-            present.view.showData(true,respose.getData());
+            present.view.initView();
+            present.view.showCategories(true,respose.getData());
             // Only page 1 is cached under "classify_data_cache", so the cache always holds the
             // latest first page.
             String json = new Gson().toJson(respose);
@@ -32,19 +32,19 @@ public class ClassifyFragmentObserver extends DefaultObserver<CategoryDataRespon
                 PreferencesUtil.putString("classify_data_cache", json);
             }
         }else{
-            present.view.showData(false,respose.getData());
+            present.view.showCategories(false,respose.getData());
         }
 
     }
 
     @Override
-    public void onFailure(CategoryDataResponse t) {
-        super.onFailure(t);
+    public void handleNotLogin(CategoryDataResponse t) {
+        super.handleNotLogin(t);
         // A failure on page 1 only ends the refresh. On later pages it reports a failed load-more.
         if(page == 1){
-            present.view.finishRefresh();
+            present.view.initView();
         }else{
-            present.view.loadMoreFail();
+            present.view.initData();
         }
     }
 }

@@ -13,7 +13,7 @@ public class ClassifySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
 	@Override
 	public int getSpanSize(int position) {
-		// Each position's span count comes from the adapter's i.
-		return ClassifyFragment.getAdapter(fragment).i(position);
+		// Each position's span count comes from the adapter's getSpanSize.
+		return fragment.classifyAdapter.getSpanSize(position);
 	}
 }

@@ -14,6 +14,6 @@ public class ClassifySpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         // The span size for each position comes from the classify adapter on every call.
-        return ClassifyActivity.getClassifyAdapter(this.activity).getItemSpanSize(position);
+        return this.activity.classifyAdapter.getSpanSize(position);
     }
 }

@@ -13,13 +13,13 @@ import java.util.Currency;
 public final class CurrencyTypeAdapter extends TypeAdapter<Currency>{
 
 	@Override
-	public Currency read(JsonReader in){
-		return Currency.getInstance(in.G());
+	public Currency read(JsonReader in) throws IOException{
+		return Currency.getInstance(in.nextString());
 	}
 
 	@Override
 	public void write(JsonWriter out, Currency value) throws IOException{
 		// A null value throws NullPointerException.
-		out.i(value.getCurrencyCode());
+		out.value(value.getCurrencyCode());
 	}
 }

@@ -53,8 +53,8 @@ public final class DefaultDateTypeAdapter extends TypeAdapter<Date> {
             formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
         }
         // A further format is appended only when JavaVersion.c() is true.
-        if (JavaVersion.c()) {
-            formats.add(PreJava9DateFormatProvider.a(dateStyle, timeStyle));
+        if (JavaVersion.isJava9OrLater()) {
+            formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
         }
     }
 
@@ -72,26 +72,26 @@ public final class DefaultDateTypeAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public void a(JsonWriter out, Date value) throws IOException {
+    public void write(JsonWriter out, Date value) throws IOException {
         if (value == null) {
-            out.z();
+            out.nullValue();
             return;
         }
 
         // DateFormat keeps mutable state, so every use is guarded by the list's lock.
         synchronized (formats) {
             String dateFormatAsString = formats.get(0).format(value);
-            out.i(dateFormatAsString);
+            out.value(dateFormatAsString);
         }
     }
 
     @Override
-    public Date a(JsonReader in) {
-        if (in.I() == JsonToken.NULL) {
-            in.F();
+    public Date read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        Date date = deserializeToDate(in.G());
+        Date date = deserializeToDate(in.nextString());
         // The subtypes are rebuilt from the same millisecond value.
         if (dateType == Date.class) {
             return date;
@@ -118,7 +118,7 @@ public final class DefaultDateTypeAdapter extends TypeAdapter<Date> {
             // ISO 8601 is the last resort. If it also fails, a JsonSyntaxException carrying the
             // input text is thrown.
             try {
-                return ISO8601Utils.a(s, new ParsePosition(0));
+                return ISO8601Utils.parse(s, new ParsePosition(0));
             } catch (ParseException e) {
                 throw new JsonSyntaxException(s, e);
             }

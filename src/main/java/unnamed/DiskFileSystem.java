@@ -20,16 +20,16 @@ public class DiskFileSystem implements FileSystem {
     }
 
     @Override
-    public Sink b(File file) throws FileNotFoundException {
+    public Sink sink(File file) throws FileNotFoundException {
         try {
-            return Okio.b(file);
+            return Okio.sink(file);
         }
         catch (java.io.FileNotFoundException e)
         {
             // Maybe the parent directory doesn't exist yet.
             file.getParentFile().mkdirs();
             // Retried once after creating the parent directories; a second failure propagates.
-            return Okio.b(file);
+            return Okio.sink(file);
         }
     }
 
@@ -66,14 +66,14 @@ public class DiskFileSystem implements FileSystem {
     }
 
     @Override
-    public Sink f(File file) throws FileNotFoundException {
+    public Sink appendingSink(File file) throws FileNotFoundException {
 
         try {
-            return Okio.a(file);
+            return Okio.appendingSink(file);
         } catch (java.io.FileNotFoundException e) {
             // Maybe the parent directory doesn't exist yet.
             file.getParentFile().mkdirs();
-            return Okio.a(file);
+            return Okio.appendingSink(file);
         }
     }
 

@@ -18,7 +18,7 @@ public class DownloadClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The FileDownloader call runs first and does not depend on whether a listener is set.
-        FileDownloader.b().c(model.getTaskId());
+        FileDownloader.getImpl().pause(model.getTaskId());
         // 回调
         DownloadViewHolder.DownloadItemClickListener listener = holder.itemClickListener;
         if (listener != null) {

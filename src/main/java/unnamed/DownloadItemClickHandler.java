@@ -44,9 +44,9 @@ public class DownloadItemClickHandler implements MovieDownloadAdapter.DownloadIt
             if (model.isSeriesVideo()) {
                 ARouter.getInstance()
                         .build("/activity/videoSeries")
-                        .a("title", model.getName())
-                        .a("vid", model.getVid())
-                        .s();
+                        .withString("title", model.getName())
+                        .withString("vid", model.getVid())
+                        .navigation();
             } else {
                 MovieDetailActivity.startByMovie(fragment.getActivity(), model);
             }

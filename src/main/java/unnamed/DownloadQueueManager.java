@@ -24,7 +24,7 @@ public class DownloadQueueManager {
         public static final DownloadQueueManager INSTANCE = new DownloadQueueManager();
 
         static {
-            MessageSnapshotFlow.a().a(new MessageSnapshotGate());
+            MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         }
 
         public static DownloadQueueManager getInstance() {
@@ -74,7 +74,7 @@ public class DownloadQueueManager {
             this.queue = new LinkedBlockingQueue<>();
             // Each init builds a new queue and a new executor from a count of 3, that queue and
             // the name "LauncherTask".
-            this.executor = FileDownloadExecutors.a(3, this.queue, "LauncherTask");
+            this.executor = FileDownloadExecutors.newDefaultThreadPool(3, this.queue, "LauncherTask");
         }
 
         public void execute(ITaskHunter.IStarter starter) {
@@ -87,8 +87,8 @@ public class DownloadQueueManager {
 
         public void expire() {
             // The queue size is logged before shutdownNow, which drains the queue.
-            if (FileDownloadLog.a) {
-                FileDownloadLog.a(this, "expire %d tasks", Integer.valueOf(this.queue.size()));
+            if (FileDownloadLog.NEED_LOG) {
+                FileDownloadLog.d(this, "expire %d tasks", Integer.valueOf(this.queue.size()));
             }
             this.executor.shutdownNow();
             // Rebuilding after shutdownNow keeps later submits working; a shut-down executor would

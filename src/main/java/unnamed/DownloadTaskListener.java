@@ -24,22 +24,22 @@ public class DownloadTaskListener extends FileDownloadSampleListener {
         }
         // Each callback passes its own status code: 2 here, 1 in b(task, ...), 3 in c(task, ...),
         // -1 on error, -2 in a(task, ...).
-        holder.updateProgressWithSpeed(2, soFarBytes, totalBytes, task.a());
+        holder.updateProgressWithSpeed(2, soFarBytes, totalBytes, task.getSpeed());
     }
 
     @Override
-    public void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        super.b(task, soFarBytes, totalBytes);
+    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.pending(task, soFarBytes, totalBytes);
         DownloadViewHolder holder = findHolder(task);
         if(holder == null) {
             return;
         }
-        holder.updateProgressWithSpeed(1, soFarBytes, totalBytes, task.a());
+        holder.updateProgressWithSpeed(1, soFarBytes, totalBytes, task.getSpeed());
     }
 
     @Override
-    public void c(BaseDownloadTask task) {
-        super.c(task);
+    public void started(BaseDownloadTask task) {
+        super.started(task);
         DownloadViewHolder holder = findHolder(task);
         if(holder == null) {
             return;
@@ -60,15 +60,15 @@ public class DownloadTaskListener extends FileDownloadSampleListener {
     }
 
     @Override
-    public void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        super.c(task, soFarBytes, totalBytes);
+    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.progress(task, soFarBytes, totalBytes);
         DownloadViewHolder holder = findHolder(task);
         if(holder == null) {
             return;
         }
         // This is logged at error level on every callback of this kind.
-        Log.e("download","taskId="+task.getId()+",speed="+task.a());
-        holder.updateProgressWithSpeed(3, soFarBytes, totalBytes, task.a());
+        Log.e("download","taskId="+task.getId()+",speed="+task.getSpeed());
+        holder.updateProgressWithSpeed(3, soFarBytes, totalBytes, task.getSpeed());
     }
 
     @Override
@@ -80,15 +80,15 @@ public class DownloadTaskListener extends FileDownloadSampleListener {
         }
         // On error the shown progress comes from task.k() and task.s(), not from a callback's byte
         // counts.
-        holder.updateProgress(-1, task.k(), task.s());
+        holder.updateProgress(-1, task.getLargeFileSoFarBytes(), task.getLargeFileTotalBytes());
         // Error, completion and a(...) all remove the task from TasksManager, but only when the
         // holder still matches; otherwise the task stays registered.
         TasksManager.getInstance().removeTask(task.getId());
     }
 
     @Override
-    public void b(BaseDownloadTask task) {
-        super.b(task);
+    public void completed(BaseDownloadTask task) {
+        super.completed(task);
         DownloadViewHolder holder = findHolder(task);
         if(holder == null) {
             return;
@@ -104,8 +104,8 @@ public class DownloadTaskListener extends FileDownloadSampleListener {
     }
 
     @Override
-    public void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        super.a(task, soFarBytes, totalBytes);
+    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.paused(task, soFarBytes, totalBytes);
         DownloadViewHolder holder = findHolder(task);
         if(holder == null) {
             return;

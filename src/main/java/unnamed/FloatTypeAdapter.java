@@ -12,16 +12,16 @@ import java.io.IOException;
  */
 public final class FloatTypeAdapter extends TypeAdapter<Number> {
     @Override
-    public Number a(JsonReader in) {
-        if (in.I() == JsonToken.NULL) {
-            in.F();
+    public Number read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        return (float) in.B();
+        return (float) in.nextDouble();
     }
 
     @Override
-    public void a(JsonWriter out, Number value) throws IOException {
-        out.a(value);
+    public void write(JsonWriter out, Number value) throws IOException {
+        out.value(value);
     }
 }

@@ -20,7 +20,7 @@ public class ForgetPwdClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked();
     }
 }

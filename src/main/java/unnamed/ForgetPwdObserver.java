@@ -34,7 +34,7 @@ public class ForgetPwdObserver extends DefaultObserver<BaseResponse> {
      */
     @Override
     public void onSuccess(BaseResponse baseResponse) {
-        if (CommonUtil.isPhone(phone)) {
+        if (CommonUtil.isPhoneNumber(phone)) {
             activity.sendSmsCode(phone);
         } else if (CommonUtil.isEmail(phone)) {
             activity.sendEmailCode(phone);

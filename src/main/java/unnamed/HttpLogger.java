@@ -5,8 +5,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public void a(String message) {
+    public void log(String message) {
         // Every message goes to Platform at level 4, with no throwable.
-        Platform.b().a(4, message, null);
+        Platform.get().log(4, message, null);
     }
 }

@@ -20,36 +20,36 @@ public final class JsonElementTypeAdapter extends TypeAdapter<JsonElement> {
 
     @Override
     public JsonElement read(JsonReader in) throws IOException {
-        switch (in.I()) {
+        switch (in.peek()) {
             case NUMBER:
                 // The number is kept as its source text in LazilyParsedNumber, so large or precise
                 // values are not rounded when read.
-                return new JsonPrimitive(new LazilyParsedNumber(in.G()));
+                return new JsonPrimitive(new LazilyParsedNumber(in.nextString()));
             case BOOLEAN:
-                return new JsonPrimitive(Boolean.valueOf(in.A()));
+                return new JsonPrimitive(Boolean.valueOf(in.nextBoolean()));
             case STRING:
-                return new JsonPrimitive(in.G());
+                return new JsonPrimitive(in.nextString());
             case NULL:
                 // The null token must still be consumed so the reader moves past it.
-                in.F();
+                in.nextNull();
                 return JsonNull.INSTANCE;
             case BEGIN_ARRAY:
                 JsonArray array = new JsonArray();
-                in.a();
-                while (in.x()) {
+                in.beginArray();
+                while (in.hasNext()) {
                     // Recursion depth grows with the nesting depth of the input.
-                    array.a(read(in));
+                    array.add(read(in));
                 }
-                in.u();
+                in.endArray();
                 return array;
             case BEGIN_OBJECT:
                 JsonObject object = new JsonObject();
-                in.b();
-                while (in.x()) {
+                in.beginObject();
+                while (in.hasNext()) {
                     // The key is read before its value, matching the stream's token order.
-                    object.add(in.E(), read(in));
+                    object.add(in.nextName(), read(in));
                 }
-                in.v();
+                in.endObject();
                 return object;
             default:
                 // End tokens and the end of the document are never valid where a value is
@@ -61,30 +61,30 @@ public final class JsonElementTypeAdapter extends TypeAdapter<JsonElement> {
     @Override
     public void write(JsonWriter out, JsonElement value) throws IOException {
         // A Java null and a JSON null both write a JSON null.
-        if (value == null || value.k()) {
-            out.z();
-        } else if (value.m()) {
-            JsonPrimitive primitive = value.i();
-            if (primitive.v()) {
-                out.value(primitive.s());
-            } else if (primitive.u()) {
-                out.d(primitive.n());
+        if (value == null || value.isJsonNull()) {
+            out.nullValue();
+        } else if (value.isJsonPrimitive()) {
+            JsonPrimitive primitive = value.getAsJsonPrimitive();
+            if (primitive.isNumber()) {
+                out.value(primitive.getAsNumber());
+            } else if (primitive.isBoolean()) {
+                out.value(primitive.getAsBoolean());
             } else {
-                out.i(primitive.t());
+                out.value(primitive.getAsString());
             }
-        } else if (value.j()) {
-            out.r();
-            for (JsonElement element : value.g()) {
+        } else if (value.isJsonArray()) {
+            out.beginArray();
+            for (JsonElement element : value.getAsJsonArray()) {
                 write(out, element);
             }
-            out.t();
-        } else if (value.l()) {
-            out.s();
-            for (Map.Entry<String, JsonElement> e : value.h().n()) {
-                out.f(e.getKey());
+            out.endArray();
+        } else if (value.isJsonObject()) {
+            out.beginObject();
+            for (Map.Entry<String, JsonElement> e : value.getAsJsonObject().entrySet()) {
+                out.name(e.getKey());
                 write(out, e.getValue());
             }
-            out.u();
+            out.endObject();
         } else {
             throw new IllegalArgumentException("Couldn't write " + value.getClass());
         }

@@ -14,6 +14,6 @@ public class MainNavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // host and the clicked view are not consulted. Every click opens the same ARouter path.
-        ARouter.c().a("/activity/main").s();
+        ARouter.getInstance().build("/activity/main").navigation();
     }
 }

@@ -21,7 +21,7 @@ public class MembersRechargeClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -27,7 +27,7 @@ public class ModifyNameObserver extends DefaultObserver<BaseResponse> {
             return;
         }
         // Otherwise the server's error message is shown.
-        ToastUtils.showMessage(response.getErrorMsg());
+        ToastUtils.showShort(response.getErrorMsg());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ModifyNameObserver extends DefaultObserver<BaseResponse> {
         UserInfo info = LoginManager.getInstance().getUser2();
         info.setNickname(this.nickname);
         LoginManager.getInstance().saveUserInfo(info);
-        ToastUtils.showToast("修改成功");
+        ToastUtils.showShort("修改成功");
         this.activity.finish();
     }
 }

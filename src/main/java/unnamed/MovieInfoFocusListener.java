@@ -18,7 +18,7 @@ public class MovieInfoFocusListener implements View.OnFocusChangeListener {
         // Every focus gain while logged out opens registration again. Losing focus, or being
         // logged in, does nothing.
         if (hasFocus && !LoginManager.getInstance().isLoggedIn()) {
-            ARouter.c().a("/activity/register").s();
+            ARouter.getInstance().build("/activity/register").navigation();
         }
     }
 }

@@ -22,16 +22,16 @@ public class NullSafeTypeAdapter extends TypeAdapter {
 	@Override
 	public void write(JsonWriter out, Object value) throws IOException{
 		if (value == null) {
-			out.z();
+			out.nullValue();
 		} else {
 			delegate.write(out, value);
 		}
 	}
 
 	@Override
-	public Object read(JsonReader reader) {
-		if (reader.I() == JsonToken.NULL) {
-			reader.F();
+	public Object read(JsonReader reader) throws IOException {
+		if (reader.peek() == JsonToken.NULL) {
+			reader.nextNull();
 			return null ;
 		}
 		return delegate.read(reader);

@@ -9,18 +9,18 @@ import java.io.IOException;
 
 public final class NumberTypeAdapter extends TypeAdapter<Number> {
     @Override
-    public Number a(JsonReader in) {
-        if (in.I() == JsonToken.NULL) {
-            in.F();
+    public Number read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         // Returns the value read without narrowing. A JSON null gives null, and writing passes the
         // Number through.
-        return in.B();
+        return in.nextDouble();
     }
 
     @Override
-    public void a(JsonWriter out, Number value) throws IOException {
-        out.a(value);
+    public void write(JsonWriter out, Number value) throws IOException {
+        out.value(value);
     }
 }

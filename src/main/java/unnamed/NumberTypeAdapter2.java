@@ -10,14 +10,14 @@ import java.io.IOException;
 
 public final class NumberTypeAdapter2 extends TypeAdapter<Number> {
     @Override
-    public Number a(JsonReader jsonReader) {
+    public Number read(JsonReader jsonReader) throws IOException {
         // The NULL check comes first, so the null path never reaches the number read.
-        if (jsonReader.I() == JsonToken.NULL) {
-            jsonReader.F();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         try {
-            return jsonReader.C();
+            return jsonReader.nextInt();
         }
         catch (NumberFormatException ex) {
             throw new JsonSyntaxException(ex);
@@ -25,7 +25,7 @@ public final class NumberTypeAdapter2 extends TypeAdapter<Number> {
     }
 
     @Override
-    public void a(JsonWriter jsonWriter, Number n) throws IOException {
-        jsonWriter.a(n);
+    public void write(JsonWriter jsonWriter, Number n) throws IOException {
+        jsonWriter.value(n);
     }
 }

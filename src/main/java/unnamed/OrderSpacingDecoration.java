@@ -21,6 +21,6 @@ public class OrderSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Other sides keep the zero RecyclerView starts with.
-        outRect.top = Utils.dip2px(activity, 10.0F);
+        outRect.top = Utils.dp2px(activity, 10.0F);
     }
 }

@@ -12,7 +12,7 @@ public final class OutsideLifecycleErrorHandler implements Function<Throwable, B
         if (throwable instanceof OutsideLifecycleException) {
             return true;
         } else {
-            Exceptions.a(throwable);
+            Exceptions.propagate(throwable);
             throw null;
         }
     }

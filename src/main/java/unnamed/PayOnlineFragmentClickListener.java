@@ -21,7 +21,7 @@ public class PayOnlineFragmentClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

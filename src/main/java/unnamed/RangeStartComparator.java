@@ -25,7 +25,7 @@ public class RangeStartComparator implements Comparator<Pair<Range<Integer>, Int
             return 1;
         } else {
             // Orders by lhs.first.a() minus rhs.first.a().
-            return lhs.first.a() - rhs.first.a();
+            return lhs.first.getLower() - rhs.first.getLower();
         }
     }
 }

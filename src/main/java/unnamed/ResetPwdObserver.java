@@ -31,7 +31,7 @@ public class ResetPwdObserver extends DefaultObserver<BaseResponse> {
         // On success a FindPwdEvent is handed to the default EventBus through b, and then this
         // screen closes.
         ToastUtils.showShort("密码设置成功，请登录");
-        EventBus.getDefault().b(new FindPwdEvent());
+        EventBus.getDefault().post(new FindPwdEvent());
         activity.finish();
     }
 

@@ -78,7 +78,7 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
           try {
             observer.onError(t);
           } catch (Throwable inner) {
-            Exceptions.b(inner);
+            Exceptions.throwIfFatal(inner);
             // When onError itself throws, both exceptions are reported together to the global
             // handler.
             RxJavaPlugins
@@ -89,13 +89,13 @@ public final class ResponseObservable<T> extends Observable<Response<T>> {
     }
 
     @Override public void onFailure(Call<T> call, Throwable t) {
-        if (call.S()) {
+        if (call.isCanceled()) {
         return;
       }
       try {
         observer.onError(t);
       } catch (Throwable inner) {
-        Exceptions.b(inner);
+        Exceptions.throwIfFatal(inner);
         RxJavaPlugins.onError(new CompositeException(t, inner));
       }
     }

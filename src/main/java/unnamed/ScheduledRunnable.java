@@ -20,9 +20,9 @@ implements Disposable, SchedulerRunnableIntrospection {
     /**
      * FINISHED and DISPOSED are sentinels compared by identity, and both are terminal states.
      */
-    public static final FutureTask<Void> FINISHED = new FutureTask<Void>(Functions.b, null);
+    public static final FutureTask<Void> FINISHED = new FutureTask<Void>(Functions.EMPTY_RUNNABLE, null);
 
-    public static final FutureTask<Void> DISPOSED = new FutureTask<Void>(Functions.b, null);
+    public static final FutureTask<Void> DISPOSED = new FutureTask<Void>(Functions.EMPTY_RUNNABLE, null);
 
     public final Runnable runnable;
 

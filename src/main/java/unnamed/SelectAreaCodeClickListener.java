@@ -21,7 +21,7 @@ public class SelectAreaCodeClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

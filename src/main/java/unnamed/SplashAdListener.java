@@ -22,7 +22,7 @@ public class SplashAdListener implements AdManager.LoadGlobalListener {
         // Ads are suppressed while the stored launch count is at or below the number in the launch
         // tag. An empty tag never suppresses ads, and a non-numeric tag throws
         // NumberFormatException.
-        if (!TextUtils.isEmpty(launchTag) && PreferencesUtil.getInt2("app_launch_count", 0) <= Integer.parseInt(launchTag)) {
+        if (!TextUtils.isEmpty(launchTag) && PreferencesUtil.getInt("app_launch_count", 0) <= Integer.parseInt(launchTag)) {
             AdManager.getInstance().setEnabled(false);
             this.activity.skipAfterDelay(1000);
             return;

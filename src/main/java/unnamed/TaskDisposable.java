@@ -28,7 +28,7 @@ public final class TaskDisposable implements Callable<Void>, Disposable {
     /**
      * Sentinel compared by identity only; it is never run.
      */
-    public static final FutureTask<Void> CANCELLED = new FutureTask<Void>(Functions.b, null);
+    public static final FutureTask<Void> CANCELLED = new FutureTask<Void>(Functions.EMPTY_RUNNABLE, null);
 
     public TaskDisposable(Runnable task, ExecutorService executor) {
         this.task = task;
@@ -97,7 +97,7 @@ public final class TaskDisposable implements Callable<Void>, Disposable {
             runner = null;
         } catch (Throwable ex) {
             runner = null;
-            RxJavaPlugins.b(ex);
+            RxJavaPlugins.onError(ex);
         }
         return null;
     }

@@ -11,6 +11,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 public class TaskRejectHandler implements RejectedExecutionHandler {
     @Override
     public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-        ARouter.logger.b("ARouter::", "Task rejected, too many task!");
+        ARouter.logger.error("ARouter::", "Task rejected, too many task!");
     }
 }

@@ -14,10 +14,10 @@ public class TasksConnectListener extends FileDownloadConnectListener {
      * Both callbacks are empty, so this listener reacts to no connection event.
      */
     @Override
-    public void a() {
+    public void connected() {
     }
 
     @Override
-    public void b() {
+    public void disconnected() {
     }
 }

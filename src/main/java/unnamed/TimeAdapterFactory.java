@@ -17,7 +17,7 @@ public final class TimeAdapterFactory implements TypeAdapterFactory {
   @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     // Matches only when type.a() is exactly Time.class. Returning null lets Gson try other
     // factories.
-    return type.a() == Time.class
+    return type.getRawType() == Time.class
         ? (TypeAdapter<T>) new TimeTypeAdapter()
         : null;
   }

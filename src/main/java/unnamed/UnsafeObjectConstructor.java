@@ -25,7 +25,7 @@ public class UnsafeObjectConstructor implements ObjectConstructor {
         // Builds the instance without running any constructor, so field initializers and
         // constructor logic never execute.
         try {
-            return this.allocator.b(this.rawType);
+            return this.allocator.newInstance(this.rawType);
         } catch (Exception e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Unable to invoke no-args constructor for ");

@@ -18,6 +18,6 @@ public class VideoActorSearchListener implements View.OnClickListener {
     public void onClick(View view) {
         // The search type is read from the adapter when the click happens, not when the listener
         // is built.
-        ARouter.c().a("/activity/searchVideo").a("search_keyword", this.keyword).a("searchType", VideoActorAdapter.getActorName(adapter)).s();
+        ARouter.getInstance().build("/activity/searchVideo").withString("search_keyword", this.keyword).withString("searchType", VideoActorAdapter.getActorName(adapter)).navigation();
     }
 }

@@ -75,6 +75,6 @@ public class VodRowAdapter extends BaseDelegateAdapter {
                 .into((ImageView) holder.getView(R.id.ivVideoCover));
         // Set again on every bind and capturing this row's bean, so a recycled view opens its
         // current video.
-        holder.itemView.setOnClickListener(view -> presenter.view.openVideo(data.getVodid(), data.getPlay_url()));
+        holder.itemView.setOnClickListener(view -> presenter.view.showHomeMessage(data.getVodid(), data.getPlay_url()));
     }
 }

@@ -173,9 +173,9 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
         }
 
         // 服务端版本比当前版本新时提示更新
-        if (!TextUtils.isEmpty(AdManager.getInstance().getVersionName()) && AdManager.getInstance().getVersionName().compareTo(AppUtils.a()) > 0) {
+        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && AdManager.getInstance().getBannerTag().compareTo(AppUtils.getAppVersionName()) > 0) {
             new DialogCommonUtils.Builder(this).setType(10).setOnConfirmListener(view -> {
-                Uri uri = Uri.parse(AdManager.getInstance().getDownloadUrl());
+                Uri uri = Uri.parse(AdManager.getInstance().getFloatTag());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }).showUpdateDialog();
         }
@@ -197,7 +197,7 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // This is posted on every selection, including a share tap that is then refused.
-        EventBus.a().b(new CancelAnimationEvent());
+        EventBus.getDefault().post(new CancelAnimationEvent());
 
         switch (item.getItemId()) {
             case R.id.menu_home:
@@ -212,11 +212,11 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
             case R.id.home_share:
                 // The share page needs a login. Without one, the bar is reset to the current page
                 // before the register route opens, so share never shows as selected.
-                if (LoginManager.getInstance().isLogin()) {
+                if (LoginManager.getInstance().isLoggedIn()) {
                     viewPager.setCurrentItem(3);
                 } else {
                     onPageSelected(viewPager.getCurrentItem());
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                 }
                 return true;
             case R.id.home_me:
@@ -231,7 +231,7 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
     public void onNavigationItemReselected(@NonNull MenuItem item) {
         // Reselecting the current tab posts its page index so that page can scroll back to its
         // head.
-        EventBus.a().b(new ScrollToHeadEvent(viewPager.getCurrentItem()));
+        EventBus.getDefault().post(new ScrollToHeadEvent(viewPager.getCurrentItem()));
     }
 
     @Override

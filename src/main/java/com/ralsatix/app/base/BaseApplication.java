@@ -68,7 +68,7 @@ public class BaseApplication extends Application {
 
     public final void installLeakCanary(Application application) {
         //内存泄露监控
-        LeakCanary.a(application);
+        LeakCanary.install(application);
     }
 
 
@@ -92,7 +92,7 @@ public class BaseApplication extends Application {
             // 初始化sdk
             UMConfigure.init(this, "YOUR_UMENG_APP_KEY",
                     null, UMConfigure.DEVICE_TYPE_PHONE, null);
-            if (TextUtils.isEmpty(PreferencesUtil.getString3(BaseApplication.getChannelPidKey()))) { // 保存渠道pid
+            if (TextUtils.isEmpty(PreferencesUtil.getString(BaseApplication.getChannelPidKey()))) { // 保存渠道pid
                 PreferencesUtil.putString(BaseApplication.getChannelPidKey(), com.ralsatix.app.net.API.appKey);
             }
 
@@ -104,11 +104,11 @@ public class BaseApplication extends Application {
     }
 
     public final void initFileDownloader() {
-        FileDownloader.a(BaseApplication.this)
-                .a(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
-                        .a(15_000)
-                        .b(15_000)))
-                .a();
+        FileDownloader.setupOnApplicationOnCreate(BaseApplication.this)
+                .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                        .connectTimeout(15_000)
+                        .readTimeout(15_000)))
+                .commit();
     }
 
     /**
@@ -169,7 +169,7 @@ public class BaseApplication extends Application {
         }
 
         // 基本工具类初始化
-        Utils.a(this);
+        Utils.init(this);
         // Registered in every process, after the main-process setup.
         ActivityLifeManager.register(this);
         //当app在前台或后台执行
@@ -189,10 +189,10 @@ public class BaseApplication extends Application {
     }
 
     public final void initARouter(Application application) {
-        ARouter.d();
-        ARouter.e();
-        ARouter.f();
-        ARouter.a(application);
+        ARouter.openDebug();
+        ARouter.openLog();
+        ARouter.printStackTrace();
+        ARouter.init(application);
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class MyBaseActivity extends RxAppCompatActivity {
             int id = getLayoutId();
             if (id != 0) {
                 setContentView(id);
-                unbinder = ButterKnife.a(this);
+                unbinder = ButterKnife.bind(this);
             }
         } catch (Exception e) {
             if (e instanceof InflateException) {
@@ -53,7 +53,7 @@ public abstract class MyBaseActivity extends RxAppCompatActivity {
         // usesEventBus must give the same answer here and in onDestroy, so registration and
         // removal stay paired.
         if (usesEventBus()) {
-            EventBus.a().c(this);
+            EventBus.getDefault().register(this);
         }
         initComponents();
     }
@@ -62,11 +62,11 @@ public abstract class MyBaseActivity extends RxAppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // 排除空的绑定，并做非空判断
-        if (unbinder != null && unbinder != Unbinder.a)
-            unbinder.a();
+        if (unbinder != null && unbinder != Unbinder.EMPTY)
+            unbinder.unbind();
         unbinder = null;
         if (usesEventBus()) {
-            EventBus.a().d(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -23,13 +23,13 @@ public abstract class UILazyFragment extends BaseLazyFragment {
         // view each time the view is recreated.
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // 绑定初始化黄油刀
-        unbinder = ButterKnife.a(this,view);
+        unbinder = ButterKnife.bind(this,view);
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.a();
+        unbinder.unbind();
     }
 }

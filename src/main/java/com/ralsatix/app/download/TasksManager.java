@@ -39,7 +39,7 @@ public class TasksManager {
             return;
         }
 
-        task.a(viewHolder);
+        task.setTag(viewHolder);
     }
 
     //获取已下完列表
@@ -98,11 +98,11 @@ public class TasksManager {
 
 
     public long getSoFarBytes(final int id) {
-        return FileDownloader.b().a(id);
+        return FileDownloader.getImpl().getSoFar(id);
     }
 
     public long getTotalBytes(final int id) {
-        return FileDownloader.b().b(id);
+        return FileDownloader.getImpl().getTotal(id);
     }
 
     // status code of a finished download
@@ -118,24 +118,24 @@ public class TasksManager {
 
     public void pauseAll() {
         // Acts only when isRunning() reports false.
-        if (!FileDownloader.b().e()) {
-            FileDownloader.b().a();
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().bindService();
             registerListener(null);
         }
     }
 
     public boolean isRunning() {
-        return FileDownloader.b().e();
+        return FileDownloader.getImpl().isServiceConnected();
     }
 
     public final void registerListener(final WeakReference<DownloadActivity> activityWeakReference) {
         if (connectListener != null) {
             // The previous listener goes through b(...) before connectListener is replaced, so the
             // field holds only the last one created.
-            FileDownloader.b().b(connectListener);
+            FileDownloader.getImpl().removeServiceConnectListener(connectListener);
         }
         connectListener = new TasksConnectListener(this);
-        FileDownloader.b().a(connectListener);
+        FileDownloader.getImpl().addServiceConnectListener(connectListener);
     }
 
     /**
@@ -152,7 +152,7 @@ public class TasksManager {
     }
 
     public int getStatus(final int id, final String path) {
-        return FileDownloader.b().a(id, path);
+        return FileDownloader.getImpl().getStatus(id, path);
     }
 
     //总记录

@@ -35,7 +35,7 @@ public class ActivityLifeManager   implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        ActivityStack.c().a(activity);
+        ActivityStack.getInstance().addActivity(activity);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ActivityLifeManager   implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ActivityStack.c().b(activity);
+        ActivityStack.getInstance().removeActivity(activity);
     }
 
     public static void register(Application application) {

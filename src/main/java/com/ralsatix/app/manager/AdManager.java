@@ -311,4 +311,72 @@ public class AdManager {
     public void setLoadListener(LoadGlobalListener listener) {
         this.loadListener = listener;
     }
+
+    /**
+     * Set when a new popup text arrives; MainActivity shows it once and clears the flag.
+     */
+    public boolean showPopupText;
+
+    public boolean isShowPopupText() {
+        return showPopupText;
+    }
+
+    public void setShowPopupText(boolean showPopupText) {
+        this.showPopupText = showPopupText;
+    }
+
+    /**
+     * Marks the stored popup text for display.
+     */
+    public void showNotice() {
+        showPopupText = popupText != null;
+    }
+
+    public static void setLaunchTimesAdShow(AdManager manager, String launchTag) {
+        manager.launchTag = launchTag;
+    }
+
+    public static void setAndroidVer(AdManager manager, String bannerTag) {
+        manager.bannerTag = bannerTag;
+    }
+
+    public static void setDownloadUrl(AdManager manager, String floatTag) {
+        manager.floatTag = floatTag;
+    }
+
+    public static String getDownloadUrl(AdManager manager) {
+        return manager.floatTag;
+    }
+
+    public static void setAndroidTips(AdManager manager, String splashTag) {
+        manager.splashTag = splashTag;
+    }
+
+    public static void setPromotionEarnDscr(AdManager manager, GlobalDataResponse.DataBean.ProEarnDscr proEarnDscr) {
+        manager.proEarnDscr = proEarnDscr;
+    }
+
+    public static void setAdGroups(AdManager manager, GlobalDataResponse.DataBean.AdGroups adGroups) {
+        manager.adGroups = adGroups;
+    }
+
+    public static void setAdRows(AdManager manager, List<GlobalDataResponse.DataBean.AdrowsBean> adRows) {
+        manager.adRows = adRows;
+    }
+
+    public static void setNewUrl(AdManager manager, String openTag) {
+        manager.openTag = openTag;
+    }
+
+    public static LoadGlobalListener getListener(AdManager manager) {
+        return manager.loadListener;
+    }
+
+    public static void setShowNotice(AdManager manager, boolean showPopupText) {
+        manager.showPopupText = showPopupText;
+    }
+
+    public static void setPopupText(AdManager manager, GlobalDataResponse.DataBean.PopupText popupText) {
+        manager.popupText = popupText;
+    }
 }

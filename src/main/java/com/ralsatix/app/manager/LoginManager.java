@@ -37,7 +37,7 @@ public class LoginManager {
 
     public String getToken() {
         if (TextUtils.isEmpty(token)) {
-            return PreferencesUtil.getString2("auth_token", "");
+            return PreferencesUtil.getString("auth_token", "");
         }
         return token;
     }
@@ -106,7 +106,7 @@ public class LoginManager {
             return user;
         }
 
-        String stringUser = PreferencesUtil.getString3("user_login_info");
+        String stringUser = PreferencesUtil.getString("user_login_info");
         if (TextUtils.isEmpty(stringUser)) {
             return null;
         }

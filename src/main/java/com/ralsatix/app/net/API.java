@@ -68,25 +68,25 @@ public class API {
         File cacheDirectory = new File(Utils.getContext().getCacheDir(), "cache");
         Cache cache = new Cache(cacheDirectory, 100 * 1024 * 1024);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .b(20000L, TimeUnit.MILLISECONDS)
-                .a(20000L, TimeUnit.MILLISECONDS)
-                .a(new AuthCookieInterceptor()) // cookie拦截器
-                .b(httpLoggingInterceptor) // 日志拦截器
+                .readTimeout(20000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(20000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(new AuthCookieInterceptor()) // cookie拦截器
+                .addNetworkInterceptor(httpLoggingInterceptor) // 日志拦截器
                 .sslSocketFactory(SSLSocketClient.createSslSocketFactory()) // 证书信任
-                .a(SSLSocketClient.createHostnameVerifier()) // 主机名称验证
-                .a(new DeviceInfoInterceptor())
-                .b(new CacheInterceptor())
+                .hostnameVerifier(SSLSocketClient.createHostnameVerifier()) // 主机名称验证
+                .addInterceptor(new DeviceInfoInterceptor())
+                .addNetworkInterceptor(new CacheInterceptor())
                 .cache(cache) // 添加缓存（HTTP缓存）
-                .a();
+                .build();
 
         // 获取retrofit的实例
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").b().a();
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
         retrofit = new Retrofit.Builder()
-                .a(okHttpClient)  //自己定制的OkHttpClient
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a()) // rxjava适配器
-                .a(DecodeConverterFactory.create(gson))
+                .client(okHttpClient)  //自己定制的OkHttpClient
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) // rxjava适配器
+                .addConverterFactory(DecodeConverterFactory.create(gson))
                 .baseUrl(baseUrl)
-                .a();
+                .build();
 
         //创建我们的接口
 
@@ -106,11 +106,11 @@ public class API {
         SSLSocketFactory sslSocketFactory = SSLSocketClient.createSslSocketFactory();
 
         OkHttpClient okHttpClient = new OkHttpClient();
-        OkHttpClient.Builder builder = okHttpClient.p().sslSocketFactory(sslSocketFactory);
+        OkHttpClient.Builder builder = okHttpClient.newBuilder().sslSocketFactory(sslSocketFactory);
 
-        builder.a(SSLSocketClient.createHostnameVerifier()); // 设置自定义的域名验证规则
+        builder.hostnameVerifier(SSLSocketClient.createHostnameVerifier()); // 设置自定义的域名验证规则
 
-        return builder.a();
+        return builder.build();
     }
 
     public static void initOkGo(Application application) {
@@ -123,17 +123,17 @@ public class API {
         com.lzy.okgo.interceptor.HttpLoggingInterceptor loggingInterceptor = new com.lzy.okgo.interceptor.HttpLoggingInterceptor("OkGo");
         loggingInterceptor.setPrintLevel(com.lzy.okgo.interceptor.HttpLoggingInterceptor.Level.BODY);        //log打印级别，决定了log显示的详细程度
         loggingInterceptor.setColorLevel(Level.INFO);                                //log颜色级别，决定了log在控制台显示的颜色
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         //超时设置
-        builder.b(60000L, TimeUnit.MILLISECONDS);
-        builder.c(60000L, TimeUnit.MILLISECONDS);
-        builder.a(60000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
         //使用数据库持久化全局的Cookie
         builder.cookieJar(new CookieJarImpl(new DBCookieStore(application)));
         //----------------------最后的集合-----------------------------------------------------------
         OkGo.getInstance()
                 .init(application)
-                .setOkHttpClient(builder.a())
+                .setOkHttpClient(builder.build())
                 .setCacheMode(CacheMode.NO_CACHE)  // 不缓存
                 .setCacheTime(-1L)                    //全局的缓存过期时间
                 .setRetryCount(3)                    //全局的超时重连次数
@@ -145,12 +145,12 @@ public class API {
     class AuthCookieInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request originalRequest = chain.e();
+            Request originalRequest = chain.request();
             // 添加认证Cookie到请求中
-            Request.Builder requestBuilder = originalRequest.f();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
 
-            requestBuilder.b("Cookie", "xxx_api_auth=" + LoginManager.getInstance().getToken());
-            Request request = requestBuilder.a();
+            requestBuilder.header("Cookie", "xxx_api_auth=" + LoginManager.getInstance().getToken());
+            Request request = requestBuilder.build();
             // 调用链中的下一个拦截器继续处理请求
             return chain.proceed(request);
         }
@@ -160,24 +160,24 @@ public class API {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request originalRequest = chain.e();
-            HttpUrl httpUrl = originalRequest.g().i()
-                    .f(originalRequest.g().n())
-                    .b(originalRequest.g().g())
-                    .b("apiVersion",String.valueOf(Build.VERSION.SDK_INT))
-                    .b("deviceModel",String.valueOf(Build.MODEL))
-                    .b("brand",String.valueOf(Build.BRAND))
-                    .b("deviceName",String.valueOf(Build.DEVICE))
-                    .b("serial", CommonUtil.getSerial())
-                    .b("platform", "android")
-                    .b("version",  AppUtils.a())
-                    .b("_t", String.valueOf(System.currentTimeMillis()))
-                    .a();
+            Request originalRequest = chain.request();
+            HttpUrl httpUrl = originalRequest.url().newBuilder()
+                    .scheme(originalRequest.url().scheme())
+                    .host(originalRequest.url().host())
+                    .addQueryParameter("apiVersion",String.valueOf(Build.VERSION.SDK_INT))
+                    .addQueryParameter("deviceModel",String.valueOf(Build.MODEL))
+                    .addQueryParameter("brand",String.valueOf(Build.BRAND))
+                    .addQueryParameter("deviceName",String.valueOf(Build.DEVICE))
+                    .addQueryParameter("serial", CommonUtil.getSerial())
+                    .addQueryParameter("platform", "android")
+                    .addQueryParameter("version",  AppUtils.getAppVersionName())
+                    .addQueryParameter("_t", String.valueOf(System.currentTimeMillis()))
+                    .build();
             // 创建新的请求，在URL中添加设备信息参数
-            Request newRequest = originalRequest.f()
-                    .a(originalRequest.e(), originalRequest.a())
-                    .a(httpUrl)
-                    .a();
+            Request newRequest = originalRequest.newBuilder()
+                    .method(originalRequest.method(), originalRequest.body())
+                    .url(httpUrl)
+                    .build();
 
             return chain.proceed(newRequest);
         }
@@ -185,22 +185,22 @@ public class API {
     static class CacheInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request request = chain.e();
+            Request request = chain.request();
             if (!NetworkUtils.isConnected()) {
                 // 如果网络不可用，强制使用缓存数据
-                request = request.f().cacheControl(CacheControl.b).a();
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
             }
             Response originalResponse = chain.proceed(request);
             if (NetworkUtils.isConnected()) {
                 // 如果网络可用，使用请求的缓存控制
-                String cacheControl = request.b().toString();
-                return originalResponse.x().b("Cache-Control", cacheControl)
-                        .b("Pragma").a();
+                String cacheControl = request.cacheControl().toString();
+                return originalResponse.newBuilder().header("Cache-Control", cacheControl)
+                        .removeHeader("Pragma").build();
             } else {
                 // 如果网络不可用，设置最大缓存时间为4星期
-                return originalResponse.x()
-                        .b("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28)
-                        .b("Pragma").a();
+                return originalResponse.newBuilder()
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28)
+                        .removeHeader("Pragma").build();
             }
         }
     }

@@ -89,7 +89,7 @@ public class ApiUtils {
         // teardown event, so the observer is not called after that. subscribeOn(io) keeps the
         // network work off the main thread. observeOn(mainThread) lets the observer touch views
         // directly. Every bound method below follows this same chain.
-        API.getApiService().getBox()
+        API.getApiService().getTaskBox()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // The key sent to the server is "taskid", whatever the parameter name.
         params.put("taskid", taksId);
-        API.getApiService().openBox(params)
+        API.getApiService().openTaskBox(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ public class ApiUtils {
         if (isRepeatedClick()) {
             return;
         }
-        API.getApiService().sendAction(action)
+        API.getApiService().upMovie(action)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // page is sent as decimal text, e.g. 1 gives "1".
         params.put("page", String.valueOf(page));
-        API.getApiService().getMessageList(params)
+        API.getApiService().getMessages(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,7 +178,7 @@ public class ApiUtils {
         params.put("cid", cid);
         // content is passed through CommonUtil.encode before sending, while cid is sent as given.
         params.put("content", CommonUtil.encode(content));
-        API.getApiService().replyMessage(params)
+        API.getApiService().submitFeedback(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,7 +221,7 @@ public class ApiUtils {
             return;
         }
         // The caller's map is sent unchanged.
-        API.getApiService().verifyLogin(params)
+        API.getApiService().getInit(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -233,7 +233,7 @@ public class ApiUtils {
      */
     public static void logout(RxAppCompatActivity provider, DefaultObserver<BaseResponse> observer) {
         Map<String, String> params = new HashMap<>();
-        API.getApiService().logout()
+        API.getApiService().cleanReadMessages()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -258,7 +258,7 @@ public class ApiUtils {
      */
     public static void getUserProfile(RxAppCompatActivity provider, DefaultObserver<MineInfoResponse> observer) {
         Map<String, String> params = new HashMap<>();
-        API.getApiService().getUserProfile(params)
+        API.getApiService().getAffiliateCenter(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -276,7 +276,7 @@ public class ApiUtils {
         // Both values are sent as given, without encoding.
         params.put("gender", gender);
         params.put("nickname", nickname);
-        API.getApiService().updateUserInfo(params)
+        API.getApiService().updateProfile(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -287,7 +287,7 @@ public class ApiUtils {
      * 获取系统头像列表
      */
     public static void getSysAvatar(RxAppCompatActivity provider, DefaultObserver<SysAvatarResponse> observer) {
-        API.getApiService().getSysAvatar()
+        API.getApiService().getSysAvatars()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -302,7 +302,7 @@ public class ApiUtils {
             return;
         }
         // Only the file part is sent, with no extra text fields.
-        API.getApiService().uploadFile(part)
+        API.getApiService().uploadAvatar(part)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -317,7 +317,7 @@ public class ApiUtils {
             return;
         }
         // The text parts in map and the file part are sent together in one request.
-        API.getApiService().uploadFileWithParams(map, part)
+        API.getApiService().createFeedback(map, part)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -357,7 +357,7 @@ public class ApiUtils {
         // Both values go out under "pkgid" and "paycode" as given, with no encoding.
         params.put("pkgid", pkgId);
         params.put("paycode", payCode);
-        API.getApiService().placeOrder(params)
+        API.getApiService().placeVipOrder(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -368,7 +368,7 @@ public class ApiUtils {
      * 订单列表
      */
     public static void getOrderList(RxAppCompatActivity provider, DefaultObserver<OrderListingResponse> observer) {
-        API.getApiService().getOrderList()
+        API.getApiService().getOrderListing()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +381,7 @@ public class ApiUtils {
     public static void payVip(RxAppCompatActivity provider, String payId, DefaultObserver<VipPayResponse> observer) {
         Map<String, String> params = new HashMap<>();
         params.put("payid", payId);
-        API.getApiService().payVip(params)
+        API.getApiService().requestVipPay(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -415,7 +415,7 @@ public class ApiUtils {
             return;
         }
         // The caller's map is sent unchanged.
-        API.getApiService().submitForm(params)
+        API.getApiService().forgotPassword(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -427,7 +427,7 @@ public class ApiUtils {
             return;
         }
         // The caller's map is sent unchanged.
-        API.getApiService().submitParams(params)
+        API.getApiService().bindMobile(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -440,7 +440,7 @@ public class ApiUtils {
     public static void getCollects(RxAppCompatActivity provider, int page, DefaultObserver<CollectResponse> observer) {
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        API.getApiService().getCollects(params)
+        API.getApiService().getFavoriteList(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -454,7 +454,7 @@ public class ApiUtils {
         if (isRepeatedClick()){
             return;
         }
-        API.getApiService().removeItem(vodIds)
+        API.getApiService().downloadMovie(vodIds)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -465,7 +465,7 @@ public class ApiUtils {
      * 删除记录
      */
     public static void removeRecord(RxAppCompatActivity provider, String timeline, DefaultObserver<BaseResponse> observer) {
-        API.getApiService().removeRecord(timeline)
+        API.getApiService().likeChannel(timeline)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -482,7 +482,7 @@ public class ApiUtils {
         if (!TextUtils.isEmpty(playIndex)) {
             params.put("playindex", playIndex);
         }
-        API.getApiService().getMoviePlay(vodId, params)
+        API.getApiService().requestPlay(vodId, params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -498,7 +498,7 @@ public class ApiUtils {
         if (!TextUtils.isEmpty(playIndex)) {
             params.put("playindex", playIndex);
         }
-        API.getApiService().getMovieDownload(vodId, params)
+        API.getApiService().requestDownload(vodId, params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -512,7 +512,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // The pid stored under the channel key is attached only when present. With nothing stored,
         // the request goes out with an empty map.
-        String pid = PreferencesUtil.getString3(BaseApplication.getChannelPidKey());
+        String pid = PreferencesUtil.getString(BaseApplication.getChannelPidKey());
         if (!TextUtils.isEmpty(pid)) {
             params.put("pid", pid);
         }
@@ -556,7 +556,7 @@ public class ApiUtils {
      */
     public static void getCategoryFilter(RxAppCompatActivity provider, String pId, String cId, DefaultObserver<CategoryDataResponse> observer) {
         // Same hyphen-joined form as getCategoryData, e.g. "3-12".
-        API.getApiService().getCategoryFilter(pId + "-" + cId)
+        API.getApiService().findCategoryData(pId + "-" + cId)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -620,7 +620,7 @@ public class ApiUtils {
         params.put("vodid", vodId);
         params.put("parentid", parentId);
         params.put("content", content);
-        API.getApiService().postReply(params)
+        API.getApiService().postComment(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -635,11 +635,11 @@ public class ApiUtils {
             return;
         }
         Map<String, String> params = new HashMap<>();
-        String pid = PreferencesUtil.getString3(BaseApplication.getChannelPidKey());
+        String pid = PreferencesUtil.getString(BaseApplication.getChannelPidKey());
         if (!TextUtils.isEmpty(pid)) {
             params.put("pid", pid);
         }
-        API.getApiService().getShareInfo()
+        API.getApiService().getTaskShare()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -668,7 +668,7 @@ public class ApiUtils {
         if (isRepeatedClick()){
             return;
         }
-        API.getApiService().getQrCode()
+        API.getApiService().saveQrCode()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -692,7 +692,7 @@ public class ApiUtils {
     public static void getQrLink(RxAppCompatActivity provider, DefaultObserver<QrLinkResponse> observer) {
         Map<String, String> params = new HashMap<>();
         // pid is added only when a non-empty value is stored under the channel key.
-        String pid = PreferencesUtil.getString3(BaseApplication.getChannelPidKey());
+        String pid = PreferencesUtil.getString(BaseApplication.getChannelPidKey());
         if (!TextUtils.isEmpty(pid)) {
             params.put("pid", pid);
         }
@@ -707,7 +707,7 @@ public class ApiUtils {
         // page is sent exactly as the caller passes it.
         Map<String, String> params = new HashMap<>();
         params.put("page", page);
-        API.getApiService().getMyEarning(params)
+        API.getApiService().getBonusLog(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -719,7 +719,7 @@ public class ApiUtils {
             return;
         }
         // The caller's map is sent unchanged.
-        API.getApiService().postData(params)
+        API.getApiService().sendVerifyCode(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -731,7 +731,7 @@ public class ApiUtils {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        API.getApiService().requestDefault(params)
+        API.getApiService().logout(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -743,7 +743,7 @@ public class ApiUtils {
         // The current time in milliseconds makes this parameter different on every call, e.g.
         // "_t=1700000000000", so no two calls send identical parameters.
         params.put("_t", System.currentTimeMillis() + "");
-        API.getApiService().getWithdrawInfo(params)
+        API.getApiService().getWithdrawIndex(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -755,7 +755,7 @@ public class ApiUtils {
         // The card goes under "cardid" and the amount under "withdraw_amount".
         params.put("cardid", cardNum);
         params.put("withdraw_amount", account);
-        API.getApiService().requestWithdraw(params)
+        API.getApiService().createWithdraw(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -773,7 +773,7 @@ public class ApiUtils {
         params.put("name", accountName);
         // isdef is always "1" here. No argument lets a caller send any other value.
         params.put("isdef", "1");
-        API.getApiService().addWithdrawAccount(params)
+        API.getApiService().createBankCard(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -784,7 +784,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // page is sent exactly as the caller passes it.
         params.put("page", page);
-        API.getApiService().getWithdrawRecord(params)
+        API.getApiService().getWithdrawRecords(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -795,7 +795,7 @@ public class ApiUtils {
         if (isRepeatedClick()){
             return;
         }
-        API.getApiService().updateUserInfo(params)
+        API.getApiService().updateProfile(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -810,7 +810,7 @@ public class ApiUtils {
         params.put("cardid", CommonUtil.encode(cardId));
         params.put("name", CommonUtil.encode(accountName));
         params.put("isdef", "1");
-        API.getApiService().updateWithdrawAccount(params)
+        API.getApiService().modifyBankCard(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -827,7 +827,7 @@ public class ApiUtils {
     }
 
     public static void getRechargeFeedbackIndex(RxAppCompatActivity provider, DefaultObserver<RechargeFeedbackIndexResponse> observer) {
-        API.getApiService().getRechargeFeedbackIndex()
+        API.getApiService().getFeedbackIndex()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -839,7 +839,7 @@ public class ApiUtils {
         // Both ints are sent as decimal text, e.g. type 2 and page 1 give "2" and "1".
         params.put("type", type + "");
         params.put("page", page + "");
-        API.getApiService().getRechargeFeedbackList(params)
+        API.getApiService().getFeedbackList(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -853,7 +853,7 @@ public class ApiUtils {
     public static void getRechargeFeedbackList(RxAppCompatActivity provider, int page, DefaultObserver<RechargeFeedbackListResponse> observer) {
         Map<String, String> params = new HashMap<>();
         params.put("page", page + "");
-        API.getApiService().getRechargeFeedbackList(params)
+        API.getApiService().getFeedbackList(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -864,7 +864,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // The id is sent under the key "id".
         params.put("id", id);
-        API.getApiService().getRechargeFeedbackDetail(params)
+        API.getApiService().getFeedbackDetail(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -905,7 +905,7 @@ public class ApiUtils {
             return;
         }
         // The caller's map is sent unchanged.
-        API.getApiService().postMap(params)
+        API.getApiService().sendEmail(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -917,7 +917,7 @@ public class ApiUtils {
             return;
         }
         // The caller's map is sent unchanged.
-        API.getApiService().uploadDownLog(params)
+        API.getApiService().getDownLog(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -927,7 +927,7 @@ public class ApiUtils {
     public static void getAnnounces(RxAppCompatActivity provider, int page, DefaultObserver<AnnounceResponse> observer) {
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        API.getApiService().getAnnounces(params)
+        API.getApiService().getAnnounce(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -971,7 +971,7 @@ public class ApiUtils {
             VodRowBean vodRowBean = dataSource.get(i);
             params.put("vodids[" + i + "]", vodRowBean.getVodid());
         }
-        API.getApiService().batchSubmitVods(params)
+        API.getApiService().removeFavorite(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -992,7 +992,7 @@ public class ApiUtils {
             VodRowBean vodRowBean = dataSource.get(i);
             params.put("vodids[" + i + "]", vodRowBean.getVodid());
         }
-        API.getApiService().batchDeleteVods(params)
+        API.getApiService().removePlayLog(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1007,7 +1007,7 @@ public class ApiUtils {
         // Both ints are sent as decimal text under "page" and "timeline".
         params.put("page", String.valueOf(page));
         params.put("timeline", String.valueOf(timeline));
-        API.getApiService().getTimelineCollects(params)
+        API.getApiService().getPlayLog(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1038,7 +1038,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // The argument is sent under the key "id".
         params.put("id", vodId);
-        API.getApiService().deleteById(params)
+        API.getApiService().removeFavorite(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1052,7 +1052,7 @@ public class ApiUtils {
         Map<String, String> params = new HashMap<>();
         // The package id is sent under "pkgid", the same key placeOrder uses.
         params.put("pkgid", pckId);
-        API.getApiService().orderPackage(params)
+        API.getApiService().placeCoinOrder(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1080,7 +1080,75 @@ public class ApiUtils {
 
 
     public static void getWithdrawAccount(RxAppCompatActivity provider, DefaultObserver<WithdrawAccountResponse> observer) {
-        API.getApiService().getWithdrawAccount()
+        API.getApiService().getBankCardIndex()
+                .compose(provider.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 发送短信验证码
+     */
+    public static void sendSmsCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+        API.getApiService().sendVerifyCode(params)
+                .compose(provider.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 发送邮箱验证码
+     */
+    public static void sendEmailCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+        API.getApiService().sendEmail(params)
+                .compose(provider.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 忘记密码
+     */
+    public static void forgetPassword(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+        API.getApiService().forgotPassword(params)
+                .compose(provider.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 重置密码
+     */
+    public static void resetPassword(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+        API.getApiService().forgotPassword(params)
+                .compose(provider.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 校验验证码并绑定
+     */
+    public static void checkVerifyCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+        API.getApiService().bindMobile(params)
+                .compose(provider.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * 评论点赞
+     */
+    public static void likeComment(RxAppCompatActivity provider, String commentId, DefaultObserver<BaseResponse> observer) {
+        Map<String, String> params = new HashMap<>();
+        params.put("id", commentId);
+        API.getApiService().likeComment(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -170,7 +170,7 @@ public class MoviePlayer extends JzvdStd {
         // Deferred with post so getX and getWidth are read once the fullscreen layout has been
         // measured.
         xuanJiView.post(() -> {
-            ViewHelper.a(xuanJiView, xuanJiView.getX() + ScreenUtils.a(xuanJiView.getContext(), 402));
+            ViewHelper.setX(xuanJiView, xuanJiView.getX() + ScreenUtils.a(xuanJiView.getContext(), 402));
 
             RelativeLayout.LayoutParams nextJiButtonLayoutParams = (RelativeLayout.LayoutParams) nextJiButton.getLayoutParams();
             nextJiButtonLayoutParams.leftMargin = currentTimeTextView.getWidth() + DensityUtil.b(20);

@@ -60,12 +60,12 @@ public class ShareView extends FrameLayout {
     }
 
     public final void loadCode() {
-        String fullUrls = AdManager.getInstance().getSiteUrl();
+        String fullUrls = AdManager.getInstance().getOpenTag();
         if (!TextUtils.isEmpty(fullUrls)) {
             tvNewUrl.setText("永久官网:" + fullUrls);
             tvNewUrl.setVisibility(VISIBLE);
         }
-        UserInfo info = LoginManager.getInstance().getUserInfo();
+        UserInfo info = LoginManager.getInstance().getUser2();
         // Without user info nothing is captured or saved and the load dialog is never shown.
         if (info == null) return;
         cachePath = getContext().getCacheDir().getAbsolutePath();
@@ -79,7 +79,7 @@ public class ShareView extends FrameLayout {
         LoadDialog.showDialog(getContext());
         // Deferred with post so the capture runs after the view is attached and laid out.
         post(() -> {
-            Bitmap shot = ScreenShotUtil.shotScrollView(scrollView);
+            Bitmap shot = ScreenShotUtil.captureScrollView(scrollView);
             saveBitmap(shot);
         });
     }
@@ -128,7 +128,7 @@ public class ShareView extends FrameLayout {
             Uri uri = Uri.fromFile(file);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             getContext().sendBroadcast(intent);
-            ToastUtils.show("保存成功");
+            ToastUtils.showShort("保存成功");
             // Records that the code image has been saved at least once.
             PreferencesUtil.putBoolean("saveCode", true);
             removeFromParent();

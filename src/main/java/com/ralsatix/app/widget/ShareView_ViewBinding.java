@@ -23,10 +23,10 @@ public class ShareView_ViewBinding implements Unbinder {
   public ShareView_ViewBinding(ShareView target, View source) {
     this.target = target;
 
-    target.scrollView = Utils.b(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.codeImage = Utils.b(source, R.id.codeImage, "field 'codeImage'", ImageView.class);
-    target.codeText = Utils.b(source, R.id.codeText, "field 'codeText'", TextView.class);
-    target.tvNewUrl = Utils.b(source, R.id.tv_new_url, "field 'tvNewUrl'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.codeImage = Utils.findRequiredViewAsType(source, R.id.codeImage, "field 'codeImage'", ImageView.class);
+    target.codeText = Utils.findRequiredViewAsType(source, R.id.codeText, "field 'codeText'", TextView.class);
+    target.tvNewUrl = Utils.findRequiredViewAsType(source, R.id.tv_new_url, "field 'tvNewUrl'", TextView.class);
   }
 
   @Override

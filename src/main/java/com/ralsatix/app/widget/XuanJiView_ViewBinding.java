@@ -20,7 +20,7 @@ public class XuanJiView_ViewBinding implements Unbinder {
   public XuanJiView_ViewBinding(XuanJiView target, View source) {
     this.target = target;
 
-    target.gridJi = Utils.b(source, R.id.grid_ji, "field 'gridJi'", GridView.class);
+    target.gridJi = Utils.findRequiredViewAsType(source, R.id.grid_ji, "field 'gridJi'", GridView.class);
   }
 
   @Override

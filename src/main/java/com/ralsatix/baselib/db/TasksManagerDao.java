@@ -20,7 +20,7 @@ public class TasksManagerDao {
     public TasksManagerDao(Context context) {
         try {
             // On SQLException, dao keeps its earlier value, which may be null.
-            dao = TasksManagerDatabaseHelper.getInstance(context).a(TasksManagerModel.class);
+            dao = TasksManagerDatabaseHelper.getInstance(context).getDao(TasksManagerModel.class);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -38,7 +38,7 @@ public class TasksManagerDao {
      */
     public List<TasksManagerModel> getAll() {
         try {
-            return dao.e();
+            return dao.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -49,7 +49,7 @@ public class TasksManagerDao {
         // Stays -1 if the insert throws, so callers can tell failure apart.
         int result = -1;
         try {
-            result = dao.b(tasks);
+            result = dao.create(tasks);
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -48,7 +48,7 @@ public class TasksManagerDatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             // Creates download_task from TasksManagerModel's annotations. Failures are printed,
             // not thrown.
-            TableUtils.a(connectionSource, TasksManagerModel.class);
+            TableUtils.createTable(connectionSource, TasksManagerModel.class);
         } catch (SQLException e) {
             e.printStackTrace();
         }

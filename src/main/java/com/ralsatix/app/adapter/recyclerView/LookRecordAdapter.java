@@ -101,7 +101,7 @@ public class LookRecordAdapter extends BaseQuickAdapter<VodRowBean, BaseViewHold
      * vodid. Returns the stored, undecoded entry, or "" if none matches.
      */
     public String findHistoryRecord(String vodid) {
-        String text = PreferencesUtil.getString2("history_look_tag", "");
+        String text = PreferencesUtil.getString("history_look_tag", "");
         if (!TextUtils.isEmpty(text)) {
             String[] strs = text.split(",");
             for (int i = 0; i < strs.length; i++) {

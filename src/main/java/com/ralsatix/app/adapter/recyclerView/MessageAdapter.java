@@ -44,7 +44,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
 
         String save_key = mm.getUser2().getUid() + "message_" + item.getCid();
 
-        PreferencesUtil.getBoolean2(save_key, false);
+        PreferencesUtil.getBoolean(save_key, false);
 
         // sendtime is in seconds; it is scaled to ms and shown as yyyy-MM-dd.
         if (!TextUtils.isEmpty(item.getSendtime())) {

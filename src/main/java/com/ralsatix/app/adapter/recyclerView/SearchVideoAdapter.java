@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralsatix.app.module.bean.HomeVideoBean;
-import com.ralsatix.app.module.bean.TagsBean;
+import com.ralsatix.app.module.bean.VodRowBean.TagsBean;
 import com.xxys1.app.R;
 
 public class SearchVideoAdapter extends BaseQuickAdapter<HomeVideoBean, BaseViewHolder> {

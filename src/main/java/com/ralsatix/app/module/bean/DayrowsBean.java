@@ -1,5 +1,7 @@
 package com.ralsatix.app.module.bean;
 
+import com.ralsatix.app.module.bean.VodRowBean.TagsBean;
+
 import java.util.List;
 
 /**

@@ -2,6 +2,7 @@ package com.ralsatix.app.module.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.ralsatix.app.module.GlobalDataResponse;
+import com.ralsatix.app.module.bean.VodRowBean.TagsBean;
 
 import java.util.List;
 

@@ -50,7 +50,7 @@ public class AccountSafePresent {
         File file = new File(filePath);
         // The path is not checked for existence here. The file becomes one multipart part named
         // "upfile", carrying the file's own name.
-        RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("upfile", file.getName(), requestFile);
         ApiUtils.uploadFile(activity, body, new AccountSafeFileUploadCallback(this, activity));
     }
@@ -63,6 +63,6 @@ public class AccountSafePresent {
 
     public void logoutWithParams() {
         LoadDialog.showLoadingWithMessage(activity, "正在注销");
-        ApiUtils.register(activity, new HashMap<>(), new LoginSuccessObserver(this, activity));
+        ApiUtils.verifyLogin(activity, new HashMap<>(), new LoginSuccessObserver(this, activity));
     }
 }

@@ -25,7 +25,7 @@ public class ClassfiyFragmentPresent {
      * nothing.
      */
     public void loadCachedCategories() {
-        String cache = PreferencesUtil.getString3("classify_data_cache");
+        String cache = PreferencesUtil.getString("classify_data_cache");
         if (!TextUtils.isEmpty(cache)) {
             // A cache string that is not valid JSON makes Gson throw.
             CategoryDataResponse response = new Gson().fromJson(cache, CategoryDataResponse.class);

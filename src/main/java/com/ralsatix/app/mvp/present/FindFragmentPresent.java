@@ -26,7 +26,7 @@ public class FindFragmentPresent {
         childFragment = fragment;
         // The cache is kept per tab, so tab index 2 reads "find_data_cache_2". If it is empty,
         // nothing is shown.
-        String cache = PreferencesUtil.getString3("find_data_cache_" + fragment.getTabIndex());
+        String cache = PreferencesUtil.getString("find_data_cache_" + fragment.getTabIndex());
         if (!TextUtils.isEmpty(cache)) {
             CategoryDataResponse response = new Gson().fromJson(cache, CategoryDataResponse.class);
             // Cached results are always shown with "day" as the second argument.

@@ -60,7 +60,7 @@ public class HomeFragmentPresent {
      */
     public void bindChildFragment(MainChildFragment fragment) {
         this.childFragment = fragment;
-        String cache = PreferencesUtil.getString3("home_data_cache_" + fragment.getTabIndex());
+        String cache = PreferencesUtil.getString("home_data_cache_" + fragment.getTabIndex());
         if (!TextUtils.isEmpty(cache)) {
             HomeDataResponse response = new Gson().fromJson(cache, HomeDataResponse.class);
             view.showHomeData(response.getData());
@@ -98,9 +98,9 @@ public class HomeFragmentPresent {
 
     public BaseDelegateAdapter createVideoAdapter(List<VodRowBean> vodRowBeans) {
         GridLayoutHelper helper = new GridLayoutHelper(3);
-        helper.a(DensityUtil.dp2px(14.0F), 0, DensityUtil.dp2px(14.0F), 0);
-        helper.f(DensityUtil.dp2px(0.0F));
-        helper.d(DensityUtil.dp2px(14.0F));
+        helper.setMargin(DensityUtil.dp2px(14.0F), 0, DensityUtil.dp2px(14.0F), 0);
+        helper.setVGap(DensityUtil.dp2px(0.0F));
+        helper.setHGap(DensityUtil.dp2px(14.0F));
         // At most six videos are shown in the grid
         int count = vodRowBeans.size() > 6 ? 6 : vodRowBeans.size();
         // Only count items are shown while the full list is passed in. For example, 10 rows give

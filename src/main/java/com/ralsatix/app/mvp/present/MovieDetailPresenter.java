@@ -59,25 +59,25 @@ public class MovieDetailPresenter {
 
     //获取电影选集
     public void loadEpisodes(String vodId) {
-        ApiUtils.getEpisodes(activity, vodId, new EpisodesCallback(MovieDetailPresenter.this, activity));
+        ApiUtils.sendAction(activity, vodId, new EpisodesCallback(MovieDetailPresenter.this, activity));
     }
 
     //获取猜你喜欢
     public void loadRelated(String vodId) {
-        ApiUtils.getRelatedMovies(activity, vodId, new MovieUnlikeObserver(MovieDetailPresenter.this, activity));
+        ApiUtils.removeItem(activity, vodId, new MovieUnlikeObserver(MovieDetailPresenter.this, activity));
     }
 
     //下载电影
     public void downloadMovie(String vodId,String sourceId,String vodEpisode,boolean isLink) {
         // vodEpisode and isLink are not sent with the request; only the callback receives them.
-        ApiUtils.getDownloadUrl(activity, vodId, sourceId, new DownloadMovieCallback(MovieDetailPresenter.this, activity,vodEpisode,isLink));
+        ApiUtils.getMoviePlay(activity, vodId, sourceId, new DownloadMovieCallback(MovieDetailPresenter.this, activity,vodEpisode,isLink));
     }
 
     public final void showDownloadLimitDialog(){
         VipTipDialog tipDialog=new VipTipDialog(activity);
         tipDialog.setContent("今日下载次数已用尽\n请提升会员等级后继续下载");
         tipDialog.setButtonText("提升等级");
-        tipDialog.setOnButtonClickListener(v -> ARouter.c().a("/activity/promoteCenter").s());
+        tipDialog.setOnButtonClickListener(v -> ARouter.getInstance().build("/activity/promoteCenter").navigation());
         tipDialog.show();
     }
 
@@ -91,7 +91,7 @@ public class MovieDetailPresenter {
     public void loadPlayInfo(String vodId,String sourceId) {
         // vodId and sourceId are also given to the callback, so it handles the result for that
         // source.
-        ApiUtils.getPlayInfo(activity, vodId, sourceId, new PlayInfoCallback(MovieDetailPresenter.this, activity, vodId,sourceId));
+        ApiUtils.getMovieDownload(activity, vodId, sourceId, new PlayInfoCallback(MovieDetailPresenter.this, activity, vodId,sourceId));
     }
 
     //评论点赞
@@ -101,13 +101,13 @@ public class MovieDetailPresenter {
 
     //获取收藏等数据
     public void loadMovieTag(String vodId) {
-        ApiUtils.getMovieTag(activity, vodId, new MovieTagCallback(MovieDetailPresenter.this, activity,vodId));
+        ApiUtils.likeComment(activity, vodId, new MovieTagCallback(MovieDetailPresenter.this, activity,vodId));
     }
 
     //提交评论
     public void submitComment(String vodId, String commentId, String content) {
         // The content goes through CommonUtil.encodeText before posting, so callers pass raw text.
-        ApiUtils.postComment(activity, vodId, commentId, CommonUtil.encodeText(content), new CommentPostObserver(MovieDetailPresenter.this, activity));
+        ApiUtils.postReply(activity, vodId, commentId, CommonUtil.encode(content), new CommentPostObserver(MovieDetailPresenter.this, activity));
     }
 
     //显示限制评论框
@@ -115,7 +115,7 @@ public class MovieDetailPresenter {
         VipTipDialog tipDialog = new VipTipDialog(activity);
         tipDialog.setContent("今日评论次数已用尽\n请提升会员等级后继续评论");
         tipDialog.setButtonText("提升等级");
-        tipDialog.setOnButtonClickListener(v -> ARouter.c().a("/activity/promoteCenter").s());
+        tipDialog.setOnButtonClickListener(v -> ARouter.getInstance().build("/activity/promoteCenter").navigation());
         tipDialog.show();
     }
 
@@ -129,11 +129,11 @@ public class MovieDetailPresenter {
         if (isVip) {
             tipDialog.setContent("今日观看次数已用完\n请提升会员等级后继续观看");
             tipDialog.setButtonText("提升等级");
-            tipDialog.setOnButtonClickListener(v -> ARouter.c().a("/activity/promoteCenter").s());
+            tipDialog.setOnButtonClickListener(v -> ARouter.getInstance().build("/activity/promoteCenter").navigation());
         } else {
             tipDialog.setContent("观看次数已用完\n请登录后继续观看");
             tipDialog.setButtonText("注册");
-            tipDialog.setOnButtonClickListener(v -> ARouter.c().a("/activity/register").s());
+            tipDialog.setOnButtonClickListener(v -> ARouter.getInstance().build("/activity/register").navigation());
         }
         tipDialog.show();
     }
@@ -178,7 +178,7 @@ public class MovieDetailPresenter {
     public final void loadListingPage(String vodId,String sourceId,boolean isMovie) {
         // Example: vodId "12", sourceId "3" and page 2 give "listing-12-3-2".
         String cCacheKey = "listing-" + vodId+"-"+sourceId+"-" + page;
-        ApiUtils.getListing(activity, cCacheKey, new MovieCommentObserver(MovieDetailPresenter.this, activity,isMovie));
+        ApiUtils.getMovieComments(activity, cCacheKey, new MovieCommentObserver(MovieDetailPresenter.this, activity,isMovie));
     }
 
     public static boolean isRefreshing(MovieDetailPresenter instance) {

@@ -41,7 +41,7 @@ public class MyPromotePresenter {
 
     public final void loadRecords() {
         // The page number is sent as a string.
-        ApiUtils.getPromoteRecords(activity, String.valueOf(page), new PromoteRecordsCallback(MyPromotePresenter.this, activity));
+        ApiUtils.getMyPromote(activity, String.valueOf(page), new PromoteRecordsCallback(MyPromotePresenter.this, activity));
     }
 
     public static boolean isRefreshing(MyPromotePresenter presenter) {

@@ -20,6 +20,6 @@ public class OrderRecordsPresenter {
      * Fetches the order records in one call. No paging state is kept here.
      */
     public void loadRecords() {
-        ApiUtils.getOrderRecords(activity, new OrderListingObserver(OrderRecordsPresenter.this, activity));
+        ApiUtils.getOrderList(activity, new OrderListingObserver(OrderRecordsPresenter.this, activity));
     }
 }

@@ -22,7 +22,7 @@ public class OrderSelectPresent {
     public void loadOrders() {
         // Loads the pay orders. The result goes to RechargeFeedbackObserver, which gets this
         // presenter.
-        ApiUtils.getPayOrders(activity, new RechargeFeedbackObserver(this, activity));
+        ApiUtils.getRechargeFeedbackIndex(activity, new RechargeFeedbackObserver(this, activity));
     }
 
     public static OrderSelectView getView(OrderSelectPresent present) {

@@ -20,7 +20,7 @@ public class PromoteCenterPresent {
      * Single request for the promote center data, with no paging or refresh state.
      */
     public void loadPromoteCenter() {
-        ApiUtils.getPromoteCenter(activity, new PromoteCenterCallback(PromoteCenterPresent.this, activity));
+        ApiUtils.getUserProfile(activity, new PromoteCenterCallback(PromoteCenterPresent.this, activity));
     }
 
     public static PromoteCenterView getView(PromoteCenterPresent presenter) {

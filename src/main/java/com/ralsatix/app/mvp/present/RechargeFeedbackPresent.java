@@ -34,13 +34,13 @@ import unnamed.RechargeFeedbackObserver2;
         // The File and its body are built even when no file part is sent. filePath must therefore
         // be non-null, or new File throws.
         File file = new File(filePath);
-        RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = null;
         // the file part is only attached when the flag is set
         if (isEdit) {
             body = MultipartBody.Part.createFormData("upfiles[0]", file.getName(), requestFile);
         }
-        ApiUtils.submitRechargeFeedback(activity, buildFeedbackParams(paramsMap), body, new RechargeFeedbackObserver2(RechargeFeedbackPresent.this, activity));
+        ApiUtils.uploadFileWithParams(activity, buildFeedbackParams(paramsMap), body, new RechargeFeedbackObserver2(RechargeFeedbackPresent.this, activity));
     }
 
     /**
@@ -65,7 +65,7 @@ import unnamed.RechargeFeedbackObserver2;
     public static RequestBody toTextBody(String value) {
         // A null value becomes an empty string, so a body is always returned.
         String text = value == null ? "" : value;
-        return RequestBody.create(MediaType.b("multipart/form-data"), text);
+        return RequestBody.create(MediaType.parse("multipart/form-data"), text);
     }
 
     public static void putPart(Map<String, RequestBody> bodyMap, String key, RequestBody body) {

@@ -80,7 +80,7 @@ public class SearchPresent {
         // The keyword is stored raw; only the request copy goes through CommonUtil.encodeText.
         this.keyword = keyword;
         this.type = type;
-        ApiUtils.search(activity, CommonUtil.encodeText(keyword), type, page, new SearchResultCallback(SearchPresent.this, activity));
+        ApiUtils.search(activity, CommonUtil.encode(keyword), type, page, new SearchResultCallback(SearchPresent.this, activity));
     }
 
     public void loadSearchPage(int page) {

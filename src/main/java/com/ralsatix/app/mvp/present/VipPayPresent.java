@@ -25,17 +25,17 @@ public class VipPayPresent {
 
     public void createOrder(String packageId, String vodId) {
         // Both ids are passed through unchecked to the request.
-        ApiUtils.createOrder(activity, packageId, vodId, new CreateOrderCallback(VipPayPresent.this, activity));
+        ApiUtils.placeOrder(activity, packageId, vodId, new CreateOrderCallback(VipPayPresent.this, activity));
     }
 
 
     public void submitOrder(String orderNo) {
         // An empty order number shows a toast and sends no request.
         if(TextUtils.isEmpty(orderNo)){
-            ToastUtils.showToast("下单失败");
+            ToastUtils.showShort("下单失败");
             return;
         }
-        ApiUtils.submitOrder(activity, orderNo, new SubmitOrderCallback(VipPayPresent.this, activity));
+        ApiUtils.payVip(activity, orderNo, new SubmitOrderCallback(VipPayPresent.this, activity));
     }
 
     public static PayView getView(VipPayPresent present) {

@@ -41,7 +41,7 @@ public class WithdrawRecordsPresenter {
 
     public final void loadRecords() {
         // The page number is sent as a string.
-        ApiUtils.getWithdrawRecords(activity, String.valueOf(page), new WithdrawRecordsCallback(WithdrawRecordsPresenter.this, activity));
+        ApiUtils.getWithdrawRecord(activity, String.valueOf(page), new WithdrawRecordsCallback(WithdrawRecordsPresenter.this, activity));
     }
 
     public static boolean isRefreshing(WithdrawRecordsPresenter presenter) {

@@ -52,40 +52,40 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // All target fields are filled before any listener is set.
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.mHeadImage = Utils.b(source, R.id.headImage, "field 'mHeadImage'", CircleImageView.class);
-    target.femaleImage = Utils.b(source, R.id.femaleImage, "field 'femaleImage'", ImageView.class);
-    target.maleImage = Utils.b(source, R.id.maleImage, "field 'maleImage'", ImageView.class);
-    target.tvNickname = Utils.b(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tvEmailState = Utils.b(source, R.id.tvEmailState, "field 'tvEmailState'", TextView.class);
-    target.tvPhoneState = Utils.b(source, R.id.tvPhoneState, "field 'tvPhoneState'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.mHeadImage = Utils.findRequiredViewAsType(source, R.id.headImage, "field 'mHeadImage'", CircleImageView.class);
+    target.femaleImage = Utils.findRequiredViewAsType(source, R.id.femaleImage, "field 'femaleImage'", ImageView.class);
+    target.maleImage = Utils.findRequiredViewAsType(source, R.id.maleImage, "field 'maleImage'", ImageView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tvEmailState = Utils.findRequiredViewAsType(source, R.id.tvEmailState, "field 'tvEmailState'", TextView.class);
+    target.tvPhoneState = Utils.findRequiredViewAsType(source, R.id.tvPhoneState, "field 'tvPhoneState'", TextView.class);
     View view;
     // bindMailRly and bindPhoneRly are both stored on the target and given a listener; the
     // remaining rows only get a listener.
-    view = Utils.a(source, R.id.bindMailRly, "field 'bindMailRly' and method 'onViewClicked'");
-    target.bindMailRly = Utils.a(view, R.id.bindMailRly, "field 'bindMailRly'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bindMailRly, "field 'bindMailRly' and method 'onViewClicked'");
+    target.bindMailRly = Utils.castView(view, R.id.bindMailRly, "field 'bindMailRly'", RelativeLayout.class);
     bindMailView = view;
     view.setOnClickListener(new AccountSafeBindMailClickListener(this, target));
-    view = Utils.a(source, R.id.bindPhoneRly, "field 'bindPhoneRly' and method 'onViewClicked'");
-    target.bindPhoneRly = Utils.a(view, R.id.bindPhoneRly, "field 'bindPhoneRly'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.bindPhoneRly, "field 'bindPhoneRly' and method 'onViewClicked'");
+    target.bindPhoneRly = Utils.castView(view, R.id.bindPhoneRly, "field 'bindPhoneRly'", RelativeLayout.class);
     bindPhoneView = view;
     view.setOnClickListener(new AccountSafeBindPhoneClickListener(this, target));
-    view = Utils.a(source, R.id.headRly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.headRly, "method 'onViewClicked'");
     headView = view;
     view.setOnClickListener(new AccountSafeHeadClickListener(this, target));
-    view = Utils.a(source, R.id.nicknameRly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.nicknameRly, "method 'onViewClicked'");
     nicknameView = view;
     view.setOnClickListener(new AccountSafeNicknameClickListener(this, target));
-    view = Utils.a(source, R.id.maleLly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.maleLly, "method 'onViewClicked'");
     maleView = view;
     view.setOnClickListener(new AccountSafeDebounceClickListener(this, target));
-    view = Utils.a(source, R.id.femaleLly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.femaleLly, "method 'onViewClicked'");
     femaleView = view;
     view.setOnClickListener(new AccountSafeViewClickListener(this, target));
-    view = Utils.a(source, R.id.changePwdRly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.changePwdRly, "method 'onViewClicked'");
     changePwdView = view;
     view.setOnClickListener(new AccountSafeChangePwdClickListener(this, target));
-    view = Utils.a(source, R.id.exitLoginRly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.exitLoginRly, "method 'onViewClicked'");
     exitLoginView = view;
     view.setOnClickListener(new AccountSafeExitLoginClickListener(this, target));
   }

@@ -36,7 +36,7 @@ public class BindEmailActivity extends UIActivity {
 
     @Override
     public void initViews() {
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BindEmailActivity extends UIActivity {
                     Toast.makeText(this, "请输入正确邮箱", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ARouter.c().a("/activity/checkCode").a("codeType", username).s();
+                ARouter.getInstance().build("/activity/checkCode").withString("codeType", username).navigation();
                 break;
         }
     }

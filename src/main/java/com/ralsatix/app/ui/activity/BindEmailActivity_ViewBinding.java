@@ -39,16 +39,16 @@ public class BindEmailActivity_ViewBinding implements Unbinder {
     View view;
     // et_username must be an EditText. The same view also gets the text watcher, so it is kept for
     // unbind.
-    view = Utils.a(source, R.id.et_username, "field 'mEtUsername' and method 'onUserNameChange'");
-    target.mEtUsername = Utils.a(view, R.id.et_username, "field 'mEtUsername'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_username, "field 'mEtUsername' and method 'onUserNameChange'");
+    target.mEtUsername = Utils.castView(view, R.id.et_username, "field 'mEtUsername'", EditText.class);
     etUsernameView = view;
     usernameWatcher = new BindEmailTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(usernameWatcher);
-    view = Utils.a(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-    target.mIvClear = Utils.a(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
+    target.mIvClear = Utils.castView(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
     clearView = view;
     view.setOnClickListener(new BindEmailClickListener(this, target));
-    view = Utils.a(source, R.id.btn_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
     nextView = view;
     view.setOnClickListener(new BindEmailViewClickListener(this, target));
   }

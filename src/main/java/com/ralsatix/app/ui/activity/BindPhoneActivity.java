@@ -68,11 +68,11 @@ public class BindPhoneActivity extends UIActivity {
                 areaCode = area.substring(area.indexOf("+"));
                 String username = mEtUsername.getText().toString().trim();
 
-                if (!CommonUtil.isMobile(username)) {
+                if (!CommonUtil.isPhoneNumber(username)) {
                     Toast.makeText(this, "请输入正确手机号", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ARouter.c().a("/activity/checkCode").a("phonePrefix", areaCode).a("codeType", username).s();
+                ARouter.getInstance().build("/activity/checkCode").withString("phonePrefix", areaCode).withString("codeType", username).navigation();
                 break;
         }
     }
@@ -81,7 +81,7 @@ public class BindPhoneActivity extends UIActivity {
      * This no-argument overload opens the area-code picker route.
      */
     public void onViewClicked() {
-        ARouter.c().a("/activity/selectAreaCode").s();
+        ARouter.getInstance().build("/activity/selectAreaCode").navigation();
     }
 
     @Override

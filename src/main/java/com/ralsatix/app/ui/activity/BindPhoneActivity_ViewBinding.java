@@ -40,22 +40,22 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.et_username, "field 'mEtUsername' and method 'onUserNameChange'");
-    target.mEtUsername = Utils.a(view, R.id.et_username, "field 'mEtUsername'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_username, "field 'mEtUsername' and method 'onUserNameChange'");
+    target.mEtUsername = Utils.castView(view, R.id.et_username, "field 'mEtUsername'", EditText.class);
     etUsernameView = view;
     usernameWatcher = new BindPhoneTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(usernameWatcher);
-    view = Utils.a(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-    target.mIvClear = Utils.a(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
+    target.mIvClear = Utils.castView(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
     clearView = view;
     view.setOnClickListener(new BindPhoneClearClickListener(this, target));
     // The area label is bound only as a field and gets no listener.
-    target.mTvArea = Utils.b(source, R.id.tvArea, "field 'mTvArea'", TextView.class);
-    view = Utils.a(source, R.id.btn_next, "method 'onViewClicked'");
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'mTvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
     nextView = view;
     view.setOnClickListener(new BindPhoneNextClickListener(this, target));
     // rvSelectArea is bound for clicks only. Its view is kept so unbind can remove the listener.
-    view = Utils.a(source, R.id.rvSelectArea, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rvSelectArea, "method 'onViewClicked'");
     areaView = view;
     view.setOnClickListener(new BindPhoneAreaClickListener(this, target));
   }

@@ -255,24 +255,24 @@ public class BoxActivity extends UIActivity implements BoxView {
                 // Each action that needs an account sends guests to the register route and
                 // returns.
                 if (!LoginManager.getInstance().isLoggedIn()) {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                     return;
                 }
-                ARouter.c().a("/activity/box_share").s();
+                ARouter.getInstance().build("/activity/box_share").navigation();
                 break;
             case R.id.btn_get_gold:
                 if (!LoginManager.getInstance().isLoggedIn()) {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                     return;
                 }
                 rlyGetRootView.setVisibility(View.GONE);
                 break;
             case R.id.btn_share_box:
                 if (!LoginManager.getInstance().isLoggedIn()) {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                     return;
                 }
-                ARouter.c().a("/activity/box_share").s();
+                ARouter.getInstance().build("/activity/box_share").navigation();
                 rlyShareRootView.setVisibility(View.GONE);
                 break;
         }

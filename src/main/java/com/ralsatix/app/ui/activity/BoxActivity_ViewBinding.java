@@ -42,32 +42,32 @@ public class BoxActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     // btn_ljtg is both the btnPromote field and a click target, and it is looked up once for both.
-    view = Utils.a(source, R.id.btn_ljtg, "field 'btnPromote' and method 'onClick'");
-    target.btnPromote = Utils.a(view, R.id.btn_ljtg, "field 'btnPromote'", ClickButtonView.class);
+    view = Utils.findRequiredView(source, R.id.btn_ljtg, "field 'btnPromote' and method 'onClick'");
+    target.btnPromote = Utils.castView(view, R.id.btn_ljtg, "field 'btnPromote'", ClickButtonView.class);
     btnPromoteView = view;
     view.setOnClickListener(new BoxActivityClickListener(this, target));
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.rlyGetRootView = Utils.a(source, R.id.rly_get_root, "field 'rlyGetRootView'");
-    target.rlyShareRootView = Utils.a(source, R.id.rly_share_root, "field 'rlyShareRootView'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.rlyGetRootView = Utils.findRequiredView(source, R.id.rly_get_root, "field 'rlyGetRootView'");
+    target.rlyShareRootView = Utils.findRequiredView(source, R.id.rly_share_root, "field 'rlyShareRootView'");
     // box_day and box_week must contain tv_box_intro, tv_downtime, tv_time, btn_get and iv_box,
     // because bindTaskView looks these up by id.
-    target.boxDayView = Utils.a(source, R.id.box_day, "field 'boxDayView'");
-    target.boxWeekView = Utils.a(source, R.id.box_week, "field 'boxWeekView'");
-    target.marqueeView = Utils.b(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
-    target.introTv = Utils.b(source, R.id.tv_intro, "field 'introTv'", TextView.class);
-    target.goldTv = Utils.b(source, R.id.tv_gold, "field 'goldTv'", TextView.class);
-    view = Utils.a(source, R.id.btn_get_gold, "method 'onClick'");
+    target.boxDayView = Utils.findRequiredView(source, R.id.box_day, "field 'boxDayView'");
+    target.boxWeekView = Utils.findRequiredView(source, R.id.box_week, "field 'boxWeekView'");
+    target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
+    target.introTv = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'introTv'", TextView.class);
+    target.goldTv = Utils.findRequiredViewAsType(source, R.id.tv_gold, "field 'goldTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_get_gold, "method 'onClick'");
     btnGetGoldView = view;
     view.setOnClickListener(new BoxGetGoldClickListener(this, target));
-    view = Utils.a(source, R.id.iv_gift, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_gift, "method 'onClick'");
     giftView = view;
     view.setOnClickListener(new BoxActivityTapListener(this, target));
-    view = Utils.a(source, R.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     closeView = view;
     view.setOnClickListener(new BoxCloseClickListener(this, target));
-    view = Utils.a(source, R.id.btn_share_box, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_share_box, "method 'onClick'");
     shareBoxView = view;
     view.setOnClickListener(new BoxShareClickListener(this, target));
   }

@@ -121,15 +121,15 @@ public class BoxShareActivity extends UIActivity {
         Map<String, String> maps = new HashMap<>();
         // pid is sent only when a channel id has been stored; otherwise the request carries no
         // parameters.
-        String rid = PreferencesUtil.getString3(BaseApplication.getChannelPidKey());
+        String rid = PreferencesUtil.getString(BaseApplication.getChannelPidKey());
         if (!TextUtils.isEmpty(rid)) {
             maps.put("pid", rid);
         }
-        API.getApiService().downloadShareImage(maps)
-                .a(bindToLifecycle())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(responseBody -> {
+        API.getApiService().getBoxQrCode(maps)
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(responseBody -> {
                     // The body is saved and then decoded back from disk. If saving fails, this
                     // decodes the older cached file, or yields null if there is none.
                     saveResponseToFile(codeFileName, responseBody);
@@ -153,7 +153,7 @@ public class BoxShareActivity extends UIActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
                 .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new StoragePermissionConsumer(this));
+                .subscribe(new StoragePermissionConsumer(this));
 
     }
 
@@ -169,7 +169,7 @@ public class BoxShareActivity extends UIActivity {
             return;
         }
         try {
-            InputStream is = body.a();
+            InputStream is = body.byteStream();
             File dirFile = new File(cachePath);
             if (!dirFile.exists()) {
                 dirFile.mkdir();

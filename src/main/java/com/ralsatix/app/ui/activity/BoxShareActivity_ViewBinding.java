@@ -32,17 +32,17 @@ public class BoxShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.codeImage = Utils.b(source, R.id.iv_code, "field 'codeImage'", ImageView.class);
-    target.codeTv = Utils.b(source, R.id.tv_code, "field 'codeTv'", TextView.class);
-    target.tvNewUrl = Utils.b(source, R.id.tv_new_url, "field 'tvNewUrl'", TextView.class);
-    target.rootView = Utils.b(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.codeImage = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'codeImage'", ImageView.class);
+    target.codeTv = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'codeTv'", TextView.class);
+    target.tvNewUrl = Utils.findRequiredViewAsType(source, R.id.tv_new_url, "field 'tvNewUrl'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
     // Both buttons are routed to the activity through listeners. The views are kept so that unbind
     // can detach those listeners.
-    view = Utils.a(source, R.id.btn_save_code, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_save_code, "method 'onClick'");
     saveCodeView = view;
     view.setOnClickListener(new SaveCodeClickListener(this,target));
-    view = Utils.a(source, R.id.btn_copy_link, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_copy_link, "method 'onClick'");
     copyLinkView = view;
     view.setOnClickListener(new CopyLinkClickListener(this,target));
   }

@@ -143,7 +143,7 @@ public class ChannelDetailActivity extends UIActivity implements ChannelDetailVi
         }
     }
     @Override public void onRightClick(View v) {
-        ARouter.c().a("/activity/searchVideo").s();
+        ARouter.getInstance().build("/activity/searchVideo").navigation();
     }
 
 
@@ -166,7 +166,7 @@ public class ChannelDetailActivity extends UIActivity implements ChannelDetailVi
         // Needs a logged-in user. The key is uid + "channel_" + channelId, e.g. uid 42 and channel
         // 7 give "42channel_7", so the like state is kept per user and per channel.
         likeKey = LoginManager.getInstance().getUser2().getUid()+likeKey + channelId;
-        boolean liked = PreferencesUtil.getBoolean2(likeKey, false);
+        boolean liked = PreferencesUtil.getBoolean(likeKey, false);
         if (liked) {
             favoriteIv.setImageResource(R.mipmap.icon_sc_1);
         } else {
@@ -216,9 +216,9 @@ public class ChannelDetailActivity extends UIActivity implements ChannelDetailVi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.c().a("/activity/videoPlay")
-               .a("vid", channelAdapter.getItem(position).getVodid())
-               .s();
+        ARouter.getInstance().build("/activity/videoPlay")
+               .withString("vid", channelAdapter.getItem(position).getVodid())
+               .navigation();
     }
 
 

@@ -24,10 +24,10 @@ public class ChannelDetailActivity_ViewBinding implements Unbinder {
   public ChannelDetailActivity_ViewBinding(ChannelDetailActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.likeIv = Utils.b(source, R.id.iv_like, "field 'likeIv'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.likeIv = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'likeIv'", ImageView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.ItemSpacingDecoration;
-import unnamed.ClassifySpanSizeLookup;
-import unnamed.LoadMoreRunnable;
+import unnamed.ClassifySpanSizeLookup2;
+import unnamed.ClassifyActivityLoadMoreTask;
 
 /**
  * Filter screen with nine rows of tags in a list header above a two-column result grid. Each row's
@@ -133,7 +133,7 @@ public class ClassifyActivity extends UIActivity implements OnRefreshListener, O
         recyclerView.setAdapter(classifyAdapter);
         classifyAdapter.a(this);
 
-        layoutManager.setSpanSizeLookup(new ClassifySpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new ClassifySpanSizeLookup2(this));
     }
 
     public final void initRefreshLayout() {
@@ -288,7 +288,7 @@ public class ClassifyActivity extends UIActivity implements OnRefreshListener, O
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more work is deferred by 1000 ms through a runnable that holds this activity.
-        recyclerView.postDelayed(new LoadMoreRunnable(this), 1000L);
+        recyclerView.postDelayed(new ClassifyActivityLoadMoreTask(this), 1000L);
     }
 
 
@@ -343,9 +343,9 @@ public class ClassifyActivity extends UIActivity implements OnRefreshListener, O
 
     @Override
     public void onItemClick(BaseQuickAdapter adp, View view, int position) {
-        ARouter.c().a("/activity/videoPlay")
-                .a("vid", classifyAdapter.getItem(position).getVodid())
-                .s();
+        ARouter.getInstance().build("/activity/videoPlay")
+                .withString("vid", classifyAdapter.getItem(position).getVodid())
+                .navigation();
     }
 
     /**
@@ -398,7 +398,7 @@ public class ClassifyActivity extends UIActivity implements OnRefreshListener, O
 
     @Override
     public void onRightClick(View v) {
-        ARouter.c().a("/activity/searchVideo").s();
+        ARouter.getInstance().build("/activity/searchVideo").navigation();
     }
 
     @Override

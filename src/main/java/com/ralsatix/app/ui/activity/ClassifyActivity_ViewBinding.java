@@ -22,9 +22,9 @@ public class ClassifyActivity_ViewBinding implements Unbinder {
   public ClassifyActivity_ViewBinding(ClassifyActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.recyclerView = Utils.b(source, R.id.RecyclerView, "field 'recyclerView'", XRecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ public class FeedbackActivity extends UIActivity implements OnTitleBarListener {
 
     @Override
     public void onRightClick(View v) {
-        ARouter.c().a("/activity/feedBackRecords").s();
+        ARouter.getInstance().build("/activity/feedBackRecords").navigation();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FeedbackActivity extends UIActivity implements OnTitleBarListener {
             Toast.makeText(this, "请输入您的意见或建议", Toast.LENGTH_LONG).show();
         } else {
             LoadDialog.showLoadingDefault(this);
-            ApiUtils.postComment(this, String.valueOf(selectedType), content, new FeedbackObserver(this, this));
+            ApiUtils.replyMessage(this, String.valueOf(selectedType), content, new FeedbackObserver(this, this));
         }
 
     }

@@ -33,17 +33,17 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.et_content, "field 'editText' and method 'onTextChange'");
-    target.editText = Utils.a(view, R.id.et_content, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'editText' and method 'onTextChange'");
+    target.editText = Utils.castView(view, R.id.et_content, "field 'editText'", EditText.class);
 
     // The view and watcher are kept so that unbind can remove this exact listener.
     contentView = view;
     textWatcher = new FeedbackTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(textWatcher);
-    target.textNumView = Utils.b(source, R.id.tv_textnum, "field 'textNumView'", TextView.class);
-    target.typeLayout = Utils.b(source, R.id.type_layout, "field 'typeLayout'", FrameLayout.class);
+    target.textNumView = Utils.findRequiredViewAsType(source, R.id.tv_textnum, "field 'textNumView'", TextView.class);
+    target.typeLayout = Utils.findRequiredViewAsType(source, R.id.type_layout, "field 'typeLayout'", FrameLayout.class);
 
-    view = Utils.a(source, R.id.btn_commit, "method 'onSubmitClick'");
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onSubmitClick'");
     commitButton = view;
     view.setOnClickListener(new FeedbackSubmitClickListener(this, target));
   }

@@ -51,7 +51,7 @@ public class FixedVideosActivity extends UIActivity implements BaseQuickAdapter.
 
     @Override
     public void onItemClick(BaseQuickAdapter adp, View view, int position) {
-        ARouter.c().a("/activity/videoPlay").a("vid", videoAdapter.getItem(position).getVodid()).s();
+        ARouter.getInstance().build("/activity/videoPlay").withString("vid", videoAdapter.getItem(position).getVodid()).navigation();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FixedVideosActivity extends UIActivity implements BaseQuickAdapter.
 
     @Override
     public void onRightClick(View v) {
-        ARouter.c().a("/activity/searchVideo").s();
+        ARouter.getInstance().build("/activity/searchVideo").navigation();
     }
 
     /**

@@ -21,8 +21,8 @@ public class FixedVideosActivity_ViewBinding implements Unbinder {
   public FixedVideosActivity_ViewBinding(FixedVideosActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.recyclerView = Utils.b(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

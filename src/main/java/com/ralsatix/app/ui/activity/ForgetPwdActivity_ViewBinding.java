@@ -49,25 +49,25 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     View view;
     // A required view. The message names the field and the handler wired to it.
     view = Utils.findRequiredView(source, R.id.et_username, "field 'mEtUsername' and method 'onUserNameChange'");
-    target.mEtUsername = Utils.a(view, R.id.et_username, "field 'mEtUsername'", EditText.class);
+    target.mEtUsername = Utils.castView(view, R.id.et_username, "field 'mEtUsername'", EditText.class);
     usernameView = view;
     // Text changes are forwarded to the activity's onUserNameChange.
     usernameTextWatcher = new UserNameTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(usernameTextWatcher);
     view = Utils.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-    target.mIvClear = Utils.a(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
+    target.mIvClear = Utils.castView(view, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
     clearView = view;
     view.setOnClickListener(new ClearClickListener(this, target));
     // Bound as a field only; no listener is attached.
-    target.mEtCode = Utils.b(source, R.id.et_code, "field 'mEtCode'", EditText.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'mTvGetCode' and method 'onViewClicked'");
-    target.mTvGetCode = Utils.a(view, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
+    target.mTvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
     getCodeView = view;
     view.setOnClickListener(new GetCodeClickListener2(this, target));
-    target.mTvSendTip = Utils.b(source, R.id.tv_send_tip, "field 'mTvSendTip'", TextView.class);
-    target.mTvArea = Utils.b(source, R.id.tvArea, "field 'mTvArea'", TextView.class);
+    target.mTvSendTip = Utils.findRequiredViewAsType(source, R.id.tv_send_tip, "field 'mTvSendTip'", TextView.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'mTvArea'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rvSelectArea, "field 'mRvSelectArea' and method 'onViewClicked'");
-    target.mRvSelectArea = Utils.a(view, R.id.rvSelectArea, "field 'mRvSelectArea'", RelativeLayout.class);
+    target.mRvSelectArea = Utils.castView(view, R.id.rvSelectArea, "field 'mRvSelectArea'", RelativeLayout.class);
     selectAreaView = view;
     view.setOnClickListener(new ForgetPwdClickListener2(this, target));
     // No field is kept for this button, only its click handler.

@@ -20,7 +20,7 @@ public class KFOrderQueryActivity_ViewBinding implements Unbinder {
   public KFOrderQueryActivity_ViewBinding(KFOrderQueryActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class LockScreenPwdActivity extends UIActivity {
                 // If this is the only activity left, MainActivity is opened first so finishing
                 // does not leave the task empty.
                 if(ActivityStack.getInstance().getActivityCount()<=1){
-                    ActivityUtils.a(MainActivity.class,R.anim.screen_zoom_in, R.anim.screen_zoom_out);
+                    ActivityUtils.startActivity(MainActivity.class,R.anim.screen_zoom_in, R.anim.screen_zoom_out);
                 }
                 finish();
                 break;

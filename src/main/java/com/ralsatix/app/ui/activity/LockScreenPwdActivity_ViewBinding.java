@@ -30,16 +30,16 @@ public class LockScreenPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPwd1 = Utils.b(source, R.id.pwd_1_et, "field 'etPwd1'", EditText.class);
-    target.etPwd2 = Utils.b(source, R.id.pwd_2_et, "field 'etPwd2'", EditText.class);
-    target.etPwd3 = Utils.b(source, R.id.pwd_3_et, "field 'etPwd3'", EditText.class);
-    target.etPwd4 = Utils.b(source, R.id.pwd_4_et, "field 'etPwd4'", EditText.class);
-    target.tvTip = Utils.b(source, R.id.tip_tv, "field 'tvTip'", TextView.class);
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.llyPwd = Utils.b(source, R.id.pwd_lly, "field 'llyPwd'", LinearLayout.class);
+    target.etPwd1 = Utils.findRequiredViewAsType(source, R.id.pwd_1_et, "field 'etPwd1'", EditText.class);
+    target.etPwd2 = Utils.findRequiredViewAsType(source, R.id.pwd_2_et, "field 'etPwd2'", EditText.class);
+    target.etPwd3 = Utils.findRequiredViewAsType(source, R.id.pwd_3_et, "field 'etPwd3'", EditText.class);
+    target.etPwd4 = Utils.findRequiredViewAsType(source, R.id.pwd_4_et, "field 'etPwd4'", EditText.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tip_tv, "field 'tvTip'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.llyPwd = Utils.findRequiredViewAsType(source, R.id.pwd_lly, "field 'llyPwd'", LinearLayout.class);
     // btnSure is both stored as a field and given the click handler.
     view = Utils.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onClick'");
-    target.btnSure = Utils.a(view, R.id.btnSure, "field 'btnSure'", CommonShapeButton.class);
+    target.btnSure = Utils.castView(view, R.id.btnSure, "field 'btnSure'", CommonShapeButton.class);
     sureView = view;
     view.setOnClickListener(new SureClickListener(this, target));
   }

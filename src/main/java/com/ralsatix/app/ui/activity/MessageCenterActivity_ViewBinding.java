@@ -23,10 +23,10 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
   @UiThread public MessageCenterActivity_ViewBinding(MessageCenterActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     target.magicIndicator =
-        Utils.b(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
   }
 
   @Override @CallSuper public void unbind() {

@@ -22,10 +22,10 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
   public MessageDetailActivity_ViewBinding(MessageDetailActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.tvMessageTitle = Utils.b(source, R.id.tvMessageTitle, "field 'tvMessageTitle'", TextView.class);
-    target.tvMessageTime = Utils.b(source, R.id.tvMessageTime, "field 'tvMessageTime'", TextView.class);
-    target.tvMessageContent = Utils.b(source, R.id.tvMessageContent, "field 'tvMessageContent'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.tvMessageTitle = Utils.findRequiredViewAsType(source, R.id.tvMessageTitle, "field 'tvMessageTitle'", TextView.class);
+    target.tvMessageTime = Utils.findRequiredViewAsType(source, R.id.tvMessageTime, "field 'tvMessageTime'", TextView.class);
+    target.tvMessageContent = Utils.findRequiredViewAsType(source, R.id.tvMessageContent, "field 'tvMessageContent'", TextView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class ModifyNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvNickname = Utils.b(source, R.id.tv_nickname, "field 'mTvNickname'", EditText.class);
+    target.mTvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'mTvNickname'", EditText.class);
     // The description string names onViewClicked as the method this click serves.
-    view = Utils.a(source, R.id.btn_commit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
     commitView = view;
     view.setOnClickListener(new ModifyNameActivityClickListener(this,target));
   }

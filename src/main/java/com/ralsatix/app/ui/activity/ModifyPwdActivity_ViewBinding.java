@@ -20,10 +20,10 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
   public ModifyPwdActivity_ViewBinding(ModifyPwdActivity target, View source) {
     this.target = target;
 
-    target.etOldPwd = Utils.b(source, R.id.et_oldPwd, "field 'etOldPwd'", EditText.class);
-    target.etNewPwd = Utils.b(source, R.id.et_newPwd, "field 'etNewPwd'", EditText.class);
+    target.etOldPwd = Utils.findRequiredViewAsType(source, R.id.et_oldPwd, "field 'etOldPwd'", EditText.class);
+    target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_newPwd, "field 'etNewPwd'", EditText.class);
     target.etSureNewPwd =
-        Utils.b(source, R.id.et_sureNewPwd, "field 'etSureNewPwd'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.et_sureNewPwd, "field 'etSureNewPwd'", EditText.class);
   }
 
   @Override

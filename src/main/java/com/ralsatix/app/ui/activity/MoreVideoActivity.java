@@ -93,8 +93,8 @@ public class MoreVideoActivity extends UIActivity
   @Override public void a(BaseQuickAdapter adapter, View view, int position) {
     ARouter.getInstance()
         .build("/activity/videoPlay")
-        .a("vid", this.adapter.getItem(position).getVodid())
-        .s();
+        .withString("vid", this.adapter.getItem(position).getVodid())
+        .navigation();
   }
 
   @Override public void initData2() {
@@ -103,7 +103,7 @@ public class MoreVideoActivity extends UIActivity
   }
 
   @Override public void onRightClick(View v) {
-    ARouter.getInstance().build("/activity/searchVideo").s();
+    ARouter.getInstance().build("/activity/searchVideo").navigation();
   }
 
   @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {

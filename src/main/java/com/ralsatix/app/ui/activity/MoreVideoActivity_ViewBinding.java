@@ -22,10 +22,10 @@ public class MoreVideoActivity_ViewBinding implements Unbinder {
   public MoreVideoActivity_ViewBinding(MoreVideoActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     // The layout id is spelled RecyclerView, with a capital R.
-    target.recyclerView = Utils.b(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

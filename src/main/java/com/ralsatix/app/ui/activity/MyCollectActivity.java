@@ -296,9 +296,9 @@ public class MyCollectActivity extends UIActivity
             adapter.notifyItemChanged(position);
             updateDeleteButton(countChecked());
         } else {
-            ARouter.c().a("/activity/videoPlay")
-                   .a("vid", adapter.getItem(position).getVodid())
-                   .s();
+            ARouter.getInstance().build("/activity/videoPlay")
+                   .withString("vid", adapter.getItem(position).getVodid())
+                   .navigation();
         }
     }
 
@@ -316,7 +316,7 @@ public class MyCollectActivity extends UIActivity
                 // Show toast if no items selected
                 collectSelected();
                 if (selectedRows.size() == 0) {
-                    ToastUtils.show("请选择要删除的记录");
+                    ToastUtils.showShort("请选择要删除的记录");
                     return;
                 }
                 // Stays disabled until setEmptyState re-enables it, so a second tap cannot send

@@ -38,21 +38,21 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // Each label is fetched once as a plain view, so the typed field and the click listener refer
     // to the same view.
     view = Utils.findRequiredView(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
-    target.tvDeleteSelect = Utils.a(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
+    target.tvDeleteSelect = Utils.castView(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
     viewDeleteSelect = view;
     view.setOnClickListener(new DeleteSelectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
-    target.tvCancelSelect = Utils.a(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
+    target.tvCancelSelect = Utils.castView(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
     viewCancelSelect = view;
     view.setOnClickListener(new CancelSelectClickListener(this, target));
-    target.llBottom = Utils.b(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
-    target.emptyRly = Utils.b(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
-    target.refreshLayout = Utils.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
+    target.emptyRly = Utils.findRequiredViewAsType(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

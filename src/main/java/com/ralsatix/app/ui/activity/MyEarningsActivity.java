@@ -107,7 +107,7 @@ public class MyEarningsActivity extends UIActivity implements EarningView, Recyc
         // The network check comes first, so no page is requested offline even when a next page
         // exists.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.show("没有网络！");
+            ToastUtils.showShort("没有网络！");
             adapter.g();
             return;
         }

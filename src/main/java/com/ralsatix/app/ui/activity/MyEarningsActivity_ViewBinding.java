@@ -23,11 +23,11 @@ public class MyEarningsActivity_ViewBinding implements Unbinder {
   public MyEarningsActivity_ViewBinding(MyEarningsActivity target, View source) {
     this.target = target;
 
-    target.easyRecyclerView = Utils.b(source, R.id.easyRecyclerview, "field 'easyRecyclerView'", EasyRecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.tvFriends = Utils.b(source, R.id.tv_friends, "field 'tvFriends'", TextView.class);
-    target.tvActive = Utils.b(source, R.id.tv_active, "field 'tvActive'", TextView.class);
-    target.tvAll = Utils.b(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.easyRecyclerView = Utils.findRequiredViewAsType(source, R.id.easyRecyclerview, "field 'easyRecyclerView'", EasyRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvFriends = Utils.findRequiredViewAsType(source, R.id.tv_friends, "field 'tvFriends'", TextView.class);
+    target.tvActive = Utils.findRequiredViewAsType(source, R.id.tv_active, "field 'tvActive'", TextView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class MyFeedbackRecordsActivity_ViewBinding implements Unbinder {
   public MyFeedbackRecordsActivity_ViewBinding(MyFeedbackRecordsActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -117,7 +117,7 @@ public class MyPromoteActivity extends UIActivity implements OnTitleBarListener,
     public void onLoadMore() {
         // The network check comes first, so no page is requested offline.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.show("没有网络！");
+            ToastUtils.showShort("没有网络！");
             adapter.g();
             return;
         }

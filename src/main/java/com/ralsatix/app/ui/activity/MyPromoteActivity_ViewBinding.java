@@ -23,9 +23,9 @@ public class MyPromoteActivity_ViewBinding implements Unbinder {
   public MyPromoteActivity_ViewBinding(MyPromoteActivity target, View source) {
     this.target = target;
 
-    target.tv_all = Utils.b(source, R.id.tv_all, "field 'tv_all'", TextView.class);
-    target.easyRecyclerView = Utils.b(source, R.id.easyRecyclerview, "field 'easyRecyclerView'", EasyRecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tv_all = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tv_all'", TextView.class);
+    target.easyRecyclerView = Utils.findRequiredViewAsType(source, R.id.easyRecyclerview, "field 'easyRecyclerView'", EasyRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

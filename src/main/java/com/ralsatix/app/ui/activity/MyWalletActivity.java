@@ -61,7 +61,7 @@ public class MyWalletActivity extends UIActivity {
     }
 
     public final void loadWalletInfo() {
-        ApiUtils.getWalletInfo(this, new WalletInfoCallback(this, this));
+        ApiUtils.getWithdrawInfo(this, new WalletInfoCallback(this, this));
     }
 
 

@@ -38,8 +38,8 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMoney = Utils.b(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvCoin = Utils.b(source, R.id.tv_coin, "field 'tvCoin'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvCoin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tvCoin'", TextView.class);
     // findRequiredView throws if the id is absent from the inflated layout, so all five ids must
     // exist there.
     view = Utils.findRequiredView(source, R.id.rl_cash, "method 'onViewClicked'");

@@ -26,8 +26,8 @@ public class NewPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etNewPwd = Utils.b(source, R.id.et_newPwd, "field 'etNewPwd'", EditText.class);
-    target.etSureNewPwd = Utils.b(source, R.id.et_sureNewPwd, "field 'etSureNewPwd'", EditText.class);
+    target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_newPwd, "field 'etNewPwd'", EditText.class);
+    target.etSureNewPwd = Utils.findRequiredViewAsType(source, R.id.et_sureNewPwd, "field 'etSureNewPwd'", EditText.class);
     // findRequiredView throws if btnSure is missing, so the button id cannot change in the layout
     // alone.
     view = Utils.findRequiredView(source, R.id.btnSure, "method 'onViewClicked'");

@@ -20,7 +20,7 @@ public class OrderSelectActivity_ViewBinding implements Unbinder {
   public OrderSelectActivity_ViewBinding(OrderSelectActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ public class PromoteCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = Utils.b(source, R.id.titleBar, "field 'mTitleBar'", TitleBar.class);
-    target.mListView = Utils.b(source, R.id.list_view, "field 'mListView'", NoScrollListView.class);
-    target.mPromoteView = Utils.b(source, R.id.promote_view, "field 'mPromoteView'", PromoteInfoView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'mTitleBar'", TitleBar.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mListView'", NoScrollListView.class);
+    target.mPromoteView = Utils.findRequiredViewAsType(source, R.id.promote_view, "field 'mPromoteView'", PromoteInfoView.class);
     // findRequiredView throws if btn_ljtg is absent, so that button must be in the layout.
     view = Utils.findRequiredView(source, R.id.btn_ljtg, "method 'onViewClicked'");
     joinPromoteButton = view;

@@ -122,15 +122,15 @@ public class PushAtOnceAcitivity extends UIActivity {
         // pid is sent only when a channel id was stored; otherwise the request goes out with no
         // params.
         Map<String, String> params = new HashMap<>();
-        String cp = PreferencesUtil.getString3(BaseApplication.getChannelPidKey());
+        String cp = PreferencesUtil.getString(BaseApplication.getChannelPidKey());
         if (!TextUtils.isEmpty(cp)) {
             params.put("pid",cp);
         }
 
-        API.getApiService().downloadQrcode(params).a(bindToLifecycle())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Function<ResponseBody, Bitmap>() {
+        API.getApiService().getTaskQrCode(params).compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<ResponseBody, Bitmap>() {
                     @Override
                     public Bitmap apply(ResponseBody responseBody) throws Exception {
                         // The body is written to cacheDir/fileName and then that same file is
@@ -210,11 +210,11 @@ public class PushAtOnceAcitivity extends UIActivity {
     public final void fetchPromoteUrl() {
         // The loading dialog opens before the link request, and nothing in this class hides it.
         LoadDialog.showLoadingDefault(this);
-        ApiUtils.getPromoteUrl(this, new CopyQrLinkObserver(this, this));
+        ApiUtils.getQrLink(this, new CopyQrLinkObserver(this, this));
     }
 
     public final void requestStoragePermission() {
         // Saving waits for WRITE_EXTERNAL_STORAGE; StoragePermissionCallback handles the result.
-        new RxPermissions(this).c(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new StoragePermissionCallback(this));
+        new RxPermissions(this).c(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new StoragePermissionCallback(this));
     }
 }

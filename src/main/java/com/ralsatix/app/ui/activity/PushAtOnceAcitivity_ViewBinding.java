@@ -35,11 +35,11 @@ public class PushAtOnceAcitivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.codeImage = Utils.b(source, R.id.codeImage, "field 'codeImage'", ImageView.class);
-    target.codeText = Utils.b(source, R.id.codeText, "field 'codeText'", TextView.class);
-    target.rootView = Utils.b(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
-    target.tvNewUrl = Utils.b(source, R.id.tv_new_url, "field 'tvNewUrl'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.codeImage = Utils.findRequiredViewAsType(source, R.id.codeImage, "field 'codeImage'", ImageView.class);
+    target.codeText = Utils.findRequiredViewAsType(source, R.id.codeText, "field 'codeText'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    target.tvNewUrl = Utils.findRequiredViewAsType(source, R.id.tv_new_url, "field 'tvNewUrl'", TextView.class);
     // findRequiredView throws if an id is absent. Each of the three separate listener classes ends
     // in onViewClicked, which switches on the id.
     view = Utils.findRequiredView(source, R.id.copyUrlBtn, "method 'onViewClicked'");

@@ -21,8 +21,8 @@ public class RechargeFeedbackActivity_ViewBinding implements Unbinder {
     public RechargeFeedbackActivity_ViewBinding(RechargeFeedbackActivity activity, View source) {
         this.activity = activity;
 
-        activity.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        activity.tablayout = Utils.b(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
+        activity.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        activity.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
     }
 
     @CallSuper

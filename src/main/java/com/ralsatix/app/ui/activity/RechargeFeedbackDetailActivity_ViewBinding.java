@@ -22,13 +22,13 @@ public class RechargeFeedbackDetailActivity_ViewBinding implements Unbinder {
     public RechargeFeedbackDetailActivity_ViewBinding(RechargeFeedbackDetailActivity activity, View source) {
         this.activity = activity;
 
-        activity.orderTypeTv = Utils.b(source, R.id.tv_order_type, "field 'orderTypeTv'", TextView.class);
-        activity.orderIdTv = Utils.b(source, R.id.tv_order_id, "field 'orderIdTv'", TextView.class);
-        activity.orderNameTv = Utils.b(source, R.id.tv_order_name, "field 'orderNameTv'", TextView.class);
-        activity.orderTimeTv = Utils.b(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
-        activity.payNameTv = Utils.b(source, R.id.tv_pay_name, "field 'payNameTv'", TextView.class);
-        activity.payAccountTv = Utils.b(source, R.id.tv_pay_account, "field 'payAccountTv'", TextView.class);
-        activity.feedbackIv = Utils.b(source, R.id.iv_feedback, "field 'feedbackIv'", ImageView.class);
+        activity.orderTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'orderTypeTv'", TextView.class);
+        activity.orderIdTv = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'orderIdTv'", TextView.class);
+        activity.orderNameTv = Utils.findRequiredViewAsType(source, R.id.tv_order_name, "field 'orderNameTv'", TextView.class);
+        activity.orderTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
+        activity.payNameTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_name, "field 'payNameTv'", TextView.class);
+        activity.payAccountTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'payAccountTv'", TextView.class);
+        activity.feedbackIv = Utils.findRequiredViewAsType(source, R.id.iv_feedback, "field 'feedbackIv'", ImageView.class);
     }
 
     @CallSuper

@@ -20,7 +20,7 @@ public class RechargeRecordActivity_ViewBinding implements Unbinder {
     public RechargeRecordActivity_ViewBinding(RechargeRecordActivity activity, View source) {
         this.activity = activity;
 
-        activity.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @CallSuper

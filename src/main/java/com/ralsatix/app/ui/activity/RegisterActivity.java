@@ -91,7 +91,7 @@ public class RegisterActivity extends UIActivity implements RadioGroup.OnChecked
     public void initViews() {
         // Prefills the invite code from the stored "openinstall_code" value, or leaves it empty if
         // none is stored.
-        inviteCodeEditText.setText(PreferencesUtil.getString2("openinstall_code", ""));
+        inviteCodeEditText.setText(PreferencesUtil.getString("openinstall_code", ""));
         pwdEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // icon_yc goes with the masked password and icon_xs with plain text. onClick uses the same
         // pairing.
@@ -176,8 +176,8 @@ public class RegisterActivity extends UIActivity implements RadioGroup.OnChecked
                 sendSmsCode(phoneNum, area);
                 break;
             case R.id.tv_protocol: //服务协议
-                ARouter.c().a("/activity/agreement")
-                        .s();
+                ARouter.getInstance().build("/activity/agreement")
+                        .navigation();
                 break;
             // Checks run in this order: agreement, region, phone, SMS code. Password and invite
             // code may be sent empty.
@@ -211,7 +211,7 @@ public class RegisterActivity extends UIActivity implements RadioGroup.OnChecked
     }
 
     public void onLoginClicked() {
-        ARouter.c().a("/activity/login").a("fromRegister", true).s();
+        ARouter.getInstance().build("/activity/login").withBoolean("fromRegister", true).navigation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -232,7 +232,7 @@ public class RegisterActivity extends UIActivity implements RadioGroup.OnChecked
     }
 
     public void onViewClicked() {
-        ARouter.c().a("/activity/selectAreaCode").s();
+        ARouter.getInstance().build("/activity/selectAreaCode").navigation();
     }
 
     @Override

@@ -61,54 +61,54 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.clearUserNameView = Utils.b(source, R.id.iv_clear, "field 'clearUserNameView'", ImageView.class);
+    target.clearUserNameView = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'clearUserNameView'", ImageView.class);
     // This view is both a target field and a click source. The looked-up view is reused for the
     // field, and it is kept so unbind() can clear its listener.
-    view = Utils.a(source, R.id.iv_phone_clear, "field 'clearPhoneView' and method 'onClick'");
-    target.clearPhoneView = Utils.a(view, R.id.iv_phone_clear, "field 'clearPhoneView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'clearPhoneView' and method 'onClick'");
+    target.clearPhoneView = Utils.castView(view, R.id.iv_phone_clear, "field 'clearPhoneView'", ImageView.class);
     viewPhoneClear = view;
     view.setOnClickListener(new ClearPhoneClickListener(this, target));
-    view = Utils.a(source, R.id.iv_hide, "field 'hidePwdView' and method 'onClick'");
-    target.hidePwdView = Utils.a(view, R.id.iv_hide, "field 'hidePwdView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_hide, "field 'hidePwdView' and method 'onClick'");
+    target.hidePwdView = Utils.castView(view, R.id.iv_hide, "field 'hidePwdView'", ImageView.class);
     viewHide = view;
     view.setOnClickListener(new RegisterDebounceClickListener(this, target));
-    target.pwdEditText = Utils.b(source, R.id.et_pwd, "field 'pwdEditText'", EditText.class);
-    target.inviteCodeEditText = Utils.b(source, R.id.et_invitecode, "field 'inviteCodeEditText'", EditText.class);
-    target.checkBox = Utils.b(source, R.id.cb_register, "field 'checkBox'", AppCompatCheckBox.class);
-    target.tvArea = Utils.b(source, R.id.tvArea, "field 'tvArea'", TextView.class);
-    view = Utils.a(source, R.id.etPhoneNum, "field 'etPhoneNum' and method 'onPhoneNumChange'");
-    target.etPhoneNum = Utils.a(view, R.id.etPhoneNum, "field 'etPhoneNum'", EditText.class);
+    target.pwdEditText = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'pwdEditText'", EditText.class);
+    target.inviteCodeEditText = Utils.findRequiredViewAsType(source, R.id.et_invitecode, "field 'inviteCodeEditText'", EditText.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.cb_register, "field 'checkBox'", AppCompatCheckBox.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.etPhoneNum, "field 'etPhoneNum' and method 'onPhoneNumChange'");
+    target.etPhoneNum = Utils.castView(view, R.id.etPhoneNum, "field 'etPhoneNum'", EditText.class);
     viewPhoneNum = view;
     // The watcher instance is stored because removeTextChangedListener in unbind() needs the same
     // object that was added.
     phoneNumWatcher = new RegisterPhoneWatcher(this, target);
     ((TextView) view).addTextChangedListener(phoneNumWatcher);
-    target.radioMan = Utils.b(source, R.id.radioMan, "field 'radioMan'", RadioButton.class);
-    target.radioWoman = Utils.b(source, R.id.radioWoman, "field 'radioWoman'", RadioButton.class);
-    target.radioGroup = Utils.b(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.mEtCode = Utils.b(source, R.id.et_code, "field 'mEtCode'", EditText.class);
-    view = Utils.a(source, R.id.tv_get_code, "field 'mTvGetCode' and method 'onClick'");
-    target.mTvGetCode = Utils.a(view, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
+    target.radioMan = Utils.findRequiredViewAsType(source, R.id.radioMan, "field 'radioMan'", RadioButton.class);
+    target.radioWoman = Utils.findRequiredViewAsType(source, R.id.radioWoman, "field 'radioWoman'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'mTvGetCode' and method 'onClick'");
+    target.mTvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'mTvGetCode'", TextView.class);
     viewGetCode = view;
     view.setOnClickListener(new GetCodeClickListener(this, target));
-    view = Utils.a(source, R.id.tv_login, "field 'mTvLogin' and method 'onLoginClicked'");
-    target.mTvLogin = Utils.a(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'mTvLogin' and method 'onLoginClicked'");
+    target.mTvLogin = Utils.castView(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
     viewLogin = view;
     view.setOnClickListener(new LoginClickListener(this, target));
     // The register, protocol, select-area and username views only get listeners. They have no
     // activity field, so unbind() nulls just the fields kept here.
-    view = Utils.a(source, R.id.btn_register, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_register, "method 'onClick'");
     viewRegister = view;
     view.setOnClickListener(new RegisterClickListener(this, target));
-    view = Utils.a(source, R.id.tv_protocol, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onClick'");
     viewProtocol = view;
     view.setOnClickListener(new ProtocolClickListener(this, target));
-    view = Utils.a(source, R.id.rvSelectArea, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rvSelectArea, "method 'onViewClicked'");
     viewSelectArea = view;
     view.setOnClickListener(new SelectAreaClickListener(this, target));
     // The cast needs et_username to be a TextView or a subclass, otherwise a ClassCastException is
     // thrown while binding.
-    view = Utils.a(source, R.id.et_username, "method 'onUserNameChange'");
+    view = Utils.findRequiredView(source, R.id.et_username, "method 'onUserNameChange'");
     viewUserName = view;
     userNameWatcher = new RegisterTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(userNameWatcher);

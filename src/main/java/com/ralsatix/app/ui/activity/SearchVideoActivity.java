@@ -135,7 +135,7 @@ public class SearchVideoActivity extends UIActivity  implements
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         presenter = new SearchPresent(this, this);
         labelHeader = new SearchLabelHeader(this);
         labelHeader.setLabelClickListener(this);
@@ -151,7 +151,7 @@ public class SearchVideoActivity extends UIActivity  implements
         resultAdapter.a(this, mRecyclerResult);
         resultAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             VodRowBean info = (VodRowBean) adapter.a().get(position);
-            ARouter.c().a("/activity/videoPlay").a("vid", info.getVodid()).s();
+            ARouter.getInstance().build("/activity/videoPlay").withString("vid", info.getVodid()).navigation();
         });
 
         // Page 1 of the hot content is requested whether or not a keyword was passed in.
@@ -205,7 +205,7 @@ public class SearchVideoActivity extends UIActivity  implements
         hotAdapter = new SearchVideoAdapter(this, this, R.layout.item_hot_search);
         hotGridView.setOnItemClickListener((parent, view, position, id) -> {
             VodRowBean vod = (VodRowBean) parent.getItemAtPosition(position);
-            ARouter.c().a("/activity/videoPlay").a("vid", vod.getVodid()).s();
+            ARouter.getInstance().build("/activity/videoPlay").withString("vid", vod.getVodid()).navigation();
         });
         hotGridView.setAdapter(hotAdapter);
 

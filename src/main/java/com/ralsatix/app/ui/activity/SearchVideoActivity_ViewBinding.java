@@ -42,23 +42,23 @@ public class SearchVideoActivity_ViewBinding implements Unbinder {
     View view;
     // search_input is both a field and the text-change source. Its watcher is kept so unbind() can
     // remove the same instance.
-    view = Utils.a(source, R.id.search_input, "field 'mSearchInput' and method 'onTextChanged'");
-    target.mSearchInput = Utils.a(view, R.id.search_input, "field 'mSearchInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.search_input, "field 'mSearchInput' and method 'onTextChanged'");
+    target.mSearchInput = Utils.castView(view, R.id.search_input, "field 'mSearchInput'", EditText.class);
     viewSearchInput = view;
     searchInputWatcher = new SearchInputTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(searchInputWatcher);
-    target.mTitleBar = Utils.b(source, R.id.titleBar, "field 'mTitleBar'", TitleBar.class);
-    target.mRecyclerResult = Utils.b(source, R.id.recycler_result, "field 'mRecyclerResult'", RecyclerView.class);
-    target.tvNoResult = Utils.b(source, R.id.tv_no_result, "field 'tvNoResult'", TextView.class);
-    target.llResultTip = Utils.b(source, R.id.ll_result_tip, "field 'llResultTip'", LinearLayout.class);
-    target.hotLayout = Utils.b(source, R.id.hot_layout, "field 'hotLayout'", LinearLayout.class);
-    target.hotGridView = Utils.b(source, R.id.hot_grid_view, "field 'hotGridView'", GridView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerResult = Utils.findRequiredViewAsType(source, R.id.recycler_result, "field 'mRecyclerResult'", RecyclerView.class);
+    target.tvNoResult = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'tvNoResult'", TextView.class);
+    target.llResultTip = Utils.findRequiredViewAsType(source, R.id.ll_result_tip, "field 'llResultTip'", LinearLayout.class);
+    target.hotLayout = Utils.findRequiredViewAsType(source, R.id.hot_layout, "field 'hotLayout'", LinearLayout.class);
+    target.hotGridView = Utils.findRequiredViewAsType(source, R.id.hot_grid_view, "field 'hotGridView'", GridView.class);
     // The cancel and feedback views have no activity field. They are kept only so their click
     // listeners can be cleared in unbind().
-    view = Utils.a(source, R.id.cancel_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onViewClicked'");
     viewCancel = view;
     view.setOnClickListener(new SearchCancelClickListener(this, target));
-    view = Utils.a(source, R.id.tv_feedback, "method 'onFeedBackClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'onFeedBackClicked'");
     viewFeedback = view;
     view.setOnClickListener(new FeedbackClickListener(this, target));
   }

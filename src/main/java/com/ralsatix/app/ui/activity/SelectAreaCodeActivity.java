@@ -52,7 +52,7 @@ public class SelectAreaCodeActivity extends UIActivity implements SimpleRecycler
   }
 
   @Override
-  public void initData() {
+  public void initData2() {
 
   }
 
@@ -113,7 +113,7 @@ public class SelectAreaCodeActivity extends UIActivity implements SimpleRecycler
   public void onItemClick(int position, AreaCodeItem data) {
       // The event takes the code first and the area second, in the same order as the shortcut
       // buttons.
-      EventBus.a().b(new SelectAreaCodeEvent(data.data.getCode(), data.data.getArea()));
+      EventBus.getDefault().post(new SelectAreaCodeEvent(data.data.getCode(), data.data.getArea()));
       finish();
   }
 
@@ -124,16 +124,16 @@ public class SelectAreaCodeActivity extends UIActivity implements SimpleRecycler
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.btn_china:
-        EventBus.a().b(new SelectAreaCodeEvent(chinaAreaCode.getCode(), chinaAreaCode.getArea()));
+        EventBus.getDefault().post(new SelectAreaCodeEvent(chinaAreaCode.getCode(), chinaAreaCode.getArea()));
         break;
       case R.id.btn_hk:
-        EventBus.a().b(new SelectAreaCodeEvent(hongKongAreaCode.getCode(), hongKongAreaCode.getArea()));
+        EventBus.getDefault().post(new SelectAreaCodeEvent(hongKongAreaCode.getCode(), hongKongAreaCode.getArea()));
         break;
       case R.id.btn_macau:
-        EventBus.a().b(new SelectAreaCodeEvent(macauAreaCode.getCode(), macauAreaCode.getArea()));
+        EventBus.getDefault().post(new SelectAreaCodeEvent(macauAreaCode.getCode(), macauAreaCode.getArea()));
         break;
       case R.id.btn_taiwan:
-        EventBus.a().b(new SelectAreaCodeEvent(taiwanAreaCode.getCode(), taiwanAreaCode.getArea()));
+        EventBus.getDefault().post(new SelectAreaCodeEvent(taiwanAreaCode.getCode(), taiwanAreaCode.getArea()));
         break;
       default:
         break;

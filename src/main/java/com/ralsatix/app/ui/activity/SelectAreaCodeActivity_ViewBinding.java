@@ -36,20 +36,20 @@ public class SelectAreaCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.indexView = Utils.b(source, R.id.index_view, "field 'indexView'", IndexView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.indexView = Utils.findRequiredViewAsType(source, R.id.index_view, "field 'indexView'", IndexView.class);
     // Each button gets its own listener class, but all four are declared as calling onViewClicked,
     // which tells them apart by view id.
-    view = Utils.a(source, R.id.btn_china, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_china, "method 'onViewClicked'");
     viewChina = view;
     view.setOnClickListener(new SelectAreaCodeClickListener(this, target));
-    view = Utils.a(source, R.id.btn_hk, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_hk, "method 'onViewClicked'");
     viewHongKong = view;
     view.setOnClickListener(new HongKongClickListener(this, target));
-    view = Utils.a(source, R.id.btn_macau, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_macau, "method 'onViewClicked'");
     viewMacau = view;
     view.setOnClickListener(new MacauClickListener(this, target));
-    view = Utils.a(source, R.id.btn_taiwan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_taiwan, "method 'onViewClicked'");
     viewTaiwan = view;
     view.setOnClickListener(new TaiwanClickListener(this, target));
   }

@@ -148,7 +148,7 @@ public class SetLockScreenPwdActivity extends UIActivity {
                     } else if (!savedPwd.equals(password)) {
                         ToastUtils.showShort("密码错误");
                     } else {
-                        ActivityUtils.a(MainActivity.class, R.anim.screen_zoom_in, R.anim.screen_zoom_out);
+                        ActivityUtils.startActivity(MainActivity.class, R.anim.screen_zoom_in, R.anim.screen_zoom_out);
                         onBackPressed();
                     }
                 }
@@ -167,7 +167,7 @@ public class SetLockScreenPwdActivity extends UIActivity {
     @Override
     public void initViews() {
         etPwd1.requestFocus();
-        savedPwd = PreferencesUtil.getString3("lock_screen_pwd");
+        savedPwd = PreferencesUtil.getString("lock_screen_pwd");
         pwdEditTexts = new EditText[] { etPwd1, etPwd2, etPwd3, etPwd4 };
 
         for (int i = 0; i < pwdEditTexts.length; i++) {

@@ -31,7 +31,7 @@ public class SettingActivity extends UIActivity implements OnTitleBarListener {
     public TextView settingCache;
 
     public final void checkVersion() {
-        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && AdManager.getInstance().getBannerTag().compareTo(AppUtils.a()) > 0) {
+        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && AdManager.getInstance().getBannerTag().compareTo(AppUtils.getAppVersionName()) > 0) {
             new DialogCommonUtils.Builder(SettingActivity.this).setWidthTenths(10).setContent(AdManager.getInstance().getSplashTag()).setOnCancelListener(v -> {
                 Uri uri = Uri.parse(AdManager.getInstance().getFloatTag());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
@@ -69,7 +69,7 @@ public class SettingActivity extends UIActivity implements OnTitleBarListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setting_tv_version.setText("V " + AppUtils.a());
+        setting_tv_version.setText("V " + AppUtils.getAppVersionName());
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SettingActivity extends UIActivity implements OnTitleBarListener {
                 break;
             case R.id.setting_protocol:
                 //用户协议
-                ARouter.c().a("/activity/agreement").s();
+                ARouter.getInstance().build("/activity/agreement").navigation();
                 break;
             case R.id.setting_checkversion:
                 checkVersion();

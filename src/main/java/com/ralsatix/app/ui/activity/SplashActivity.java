@@ -85,7 +85,7 @@ public class SplashActivity extends UIActivity implements CountDownUtil.CountDow
     public void initData2() {
         startTime = System.currentTimeMillis();
         HostAttackStrategy.getInstance().initHost();
-        boolean connected = NetworkUtils.isNetworkConnected(this);
+        boolean connected = NetworkUtils.isConnected(this);
         // With a connection, the config request is posted with zero delay, so it runs on a later
         // pass of the main loop rather than inside initData2. Offline, the app moves on after one
         // second.
@@ -101,7 +101,7 @@ public class SplashActivity extends UIActivity implements CountDownUtil.CountDow
     @Override
     public void initViews() {
         // The listener holds this activity and is removed again in onDestroy.
-        AdManager.getInstance().setLoadGlobalListener(new SplashAdListener(this));
+        AdManager.getInstance().setLoadListener(new SplashAdListener(this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SplashActivity extends UIActivity implements CountDownUtil.CountDow
             countDownUtil.cancel();
         }
         // Stops AdManager from calling back into this destroyed activity.
-        AdManager.getInstance().setLoadGlobalListener((AdManager.LoadGlobalListener) null);
+        AdManager.getInstance().setLoadListener((AdManager.LoadGlobalListener) null);
         // A null token removes every pending runnable, including the navigation from
         // skipAfterDelay and its delayed finish.
         mHandler.removeCallbacksAndMessages(null);
@@ -202,11 +202,11 @@ public class SplashActivity extends UIActivity implements CountDownUtil.CountDow
     public void requestGlobalData() {
         Map<String, String> params = new HashMap<>();
         // The config request is sent with no parameters.
-        ApiUtils.getGlobalData(this, params, new GlobalDataCallback(this, this));
+        ApiUtils.getGlobalData(this, new GlobalDataCallback(this, this));
     }
 
     public void loadAd() {
-        AdManager.getInstance().loadAd(this);
+        AdManager.getInstance().fetchGlobalData(this);
     }
 
     /**
@@ -216,7 +216,7 @@ public class SplashActivity extends UIActivity implements CountDownUtil.CountDow
         // With no ad group or an empty url nothing happens. Otherwise the click is reported before
         // the view intent is started.
         if (adGroup != null && !TextUtils.isEmpty(adGroup.getUrl())) {
-            AdManager.getInstance().reportClick(this);
+            AdManager.getInstance().loadGlobalData(this);
             Uri uri = Uri.parse(adGroup.getUrl());
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }

@@ -59,7 +59,7 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
         codeType = getIntent().getStringExtra("codeType");
         phonePrefix = getIntent().getStringExtra("phonePrefix");
         // Any value that is not a mobile number is treated as an email address.
-        if (!CommonUtil.isMobileNumber(codeType)) {//判断是否为邮箱地址
+        if (!CommonUtil.isPhoneNumber(codeType)) {//判断是否为邮箱地址
             mTvTitle.setText("邮箱验证码");
         } else {
             mTvTitle.setText("手机验证码");
@@ -69,14 +69,14 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_sure://两个接口共用了这个界面，需要判断用户输入是邮箱或手机？用不同的接口
-                if (!CommonUtil.isMobileNumber(codeType)) {
+                if (!CommonUtil.isPhoneNumber(codeType)) {
                     verifyEmailCode();
                 } else {
                     verifySmsCode();
                 }
                 break;
             case R.id.tv_get_code://两个接口共用了这个界面，需要判断用户输入是邮箱或手机？用不同的接口
-                if (!CommonUtil.isMobileNumber(codeType)) {
+                if (!CommonUtil.isPhoneNumber(codeType)) {
                     requestEmailCode();
                 } else {
                     requestSmsCode();

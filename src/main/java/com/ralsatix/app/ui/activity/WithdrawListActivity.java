@@ -123,7 +123,7 @@ public class WithdrawListActivity extends UIActivity implements WithdrawRecordsV
         // Offline, only a toast is shown and no request is made. With no more pages no request is
         // made either. presenter stays null until initData2 runs.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.show("没有网络！");
+            ToastUtils.showShort("没有网络！");
             recordAdapter.g();
         } else {
             if (!super.barEnabled) {

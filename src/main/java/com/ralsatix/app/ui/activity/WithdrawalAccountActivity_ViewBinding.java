@@ -21,9 +21,9 @@ public class WithdrawalAccountActivity_ViewBinding implements Unbinder {
     public WithdrawalAccountActivity_ViewBinding(WithdrawalAccountActivity target, View source) {
         this.target = target;
 
-        target.etZfbAccount =  Utils.b(source, R.id.zfb_account_tv, "field 'etZfbAccount'", EditText.class);
-        target.titleBar =  Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-        target.etRealName =  Utils.b(source, R.id.et_real_name, "field 'etRealName'", EditText.class);
+        target.etZfbAccount =  Utils.findRequiredViewAsType(source, R.id.zfb_account_tv, "field 'etZfbAccount'", EditText.class);
+        target.titleBar =  Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+        target.etRealName =  Utils.findRequiredViewAsType(source, R.id.et_real_name, "field 'etRealName'", EditText.class);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class WithdrawalActivity extends UIActivity implements OnTitleBarListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.type_rly:
-                ARouter.getInstance().build("/activity/withdrawal_account").s();
+                ARouter.getInstance().build("/activity/withdrawal_account").navigation();
                 break;
             case R.id.take_all_tx:
                 // An empty amount becomes "0.00" and is also stored back into the field.
@@ -148,6 +148,6 @@ public class WithdrawalActivity extends UIActivity implements OnTitleBarListener
     @Override
     public void onRightClick(View v) {
         super.onRightClick(v);
-        ARouter.getInstance().build("/activity/widthdraw_list").s();
+        ARouter.getInstance().build("/activity/widthdraw_list").navigation();
     }
 }

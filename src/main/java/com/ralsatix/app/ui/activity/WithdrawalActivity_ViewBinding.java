@@ -30,9 +30,9 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
     public WithdrawalActivity_ViewBinding(WithdrawalActivity target, View source) {
         this.target = target;
 
-        target.txAccount =  Utils.b(source, R.id.type_tx, "field 'txAccount'", TextView.class);
-        target.txTotalAccount =  Utils.b(source, R.id.total_account_tx, "field 'txTotalAccount'", TextView.class);
-        target.etMoney =  Utils.b(source, R.id.money_et, "field 'etMoney'", EditText.class);
+        target.txAccount =  Utils.findRequiredViewAsType(source, R.id.type_tx, "field 'txAccount'", TextView.class);
+        target.txTotalAccount =  Utils.findRequiredViewAsType(source, R.id.total_account_tx, "field 'txTotalAccount'", TextView.class);
+        target.etMoney =  Utils.findRequiredViewAsType(source, R.id.money_et, "field 'etMoney'", EditText.class);
         // Kept in a field so unbind can later remove its listener.
         View typeRly = Utils.findRequiredView(source, R.id.type_rly, "method 'onClick'");
         typeRlyView = typeRly;

@@ -26,17 +26,17 @@ public class CommonDialog_ViewBinding implements Unbinder {
     public CommonDialog_ViewBinding(CommonDialog target, View source) {
         this.target = target;
 
-        target.titleView =  Utils.b(source, R.id.tv_title, "field 'titleView'", TextView.class);
-        target.subTitleView =  Utils.b(source, R.id.tv_subtitle, "field 'subTitleView'", TextView.class);
+        target.titleView =  Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleView'", TextView.class);
+        target.subTitleView =  Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'subTitleView'", TextView.class);
         // One view lookup serves both the field and the click method, so tv_cancel must exist in
         // the layout.
         View cancelText = Utils.findRequiredView(source, R.id.tv_cancel, "field 'cancelText' and method 'onClick'");
-        target.cancelText = Utils.a(cancelText, R.id.tv_cancel, "field 'cancelText'", TextView.class);
+        target.cancelText = Utils.castView(cancelText, R.id.tv_cancel, "field 'cancelText'", TextView.class);
         cancelView = cancelText;
         cancelText.setOnClickListener(new CommonDialogCancelClickListener(this,target));
         // Likewise, tv_ok is required both as okText and as a click source.
         View okText = Utils.findRequiredView(source, R.id.tv_ok, "field 'okText' and method 'onClick'");
-        target.okText = Utils.a(okText, R.id.tv_ok, "field 'okText'", TextView.class);
+        target.okText = Utils.castView(okText, R.id.tv_ok, "field 'okText'", TextView.class);
         okView = okText;
         okText.setOnClickListener(new CommonDialogOkClickListener(this,target));
     }

@@ -27,16 +27,16 @@ public class TaskFinishDialog_ViewBinding implements Unbinder {
     public TaskFinishDialog_ViewBinding(TaskFinishDialog target, View source) {
         this.target = target;
 
-        target.tvGold =  Utils.b(source, R.id.gold_tv, "field 'tvGold'", TextView.class);
+        target.tvGold =  Utils.findRequiredViewAsType(source, R.id.gold_tv, "field 'tvGold'", TextView.class);
         // btn_sure is required both as the btnSure field and as the click source.
         View btnSure = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = Utils.a(btnSure, R.id.btn_sure, "field 'btnSure'", CommonShapeButton.class);
+        target.btnSure = Utils.castView(btnSure, R.id.btn_sure, "field 'btnSure'", CommonShapeButton.class);
         sureView = btnSure;
         // The listener holds this binding and the dialog. unbind detaches it.
         btnSure.setOnClickListener(new TaskFinishDialogClickListener(this,target));
-        target.mContent =  Utils.b(source, R.id.content, "field 'mContent'", TextView.class);
-        target.mLogo =  Utils.b(source, R.id.logo, "field 'mLogo'", ImageView.class);
-        target.llAwardLayout =  Utils.b(source, R.id.ll_award_layout, "field 'llAwardLayout'", LinearLayout.class);
+        target.mContent =  Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+        target.mLogo =  Utils.findRequiredViewAsType(source, R.id.logo, "field 'mLogo'", ImageView.class);
+        target.llAwardLayout =  Utils.findRequiredViewAsType(source, R.id.ll_award_layout, "field 'llAwardLayout'", LinearLayout.class);
     }
 
     @Override

@@ -30,16 +30,16 @@ public class VipTipDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
-        target.rlBg = Utils.b(source, com.xxys1.app.R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.rlBg = Utils.findRequiredViewAsType(source, com.xxys1.app.R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
         // The button view is kept in btnCancelView so that unbind can detach its click listener
         // later.
-        view = Utils.a(source, com.xxys1.app.R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
-        target.btnCancel = Utils.a(view, com.xxys1.app.R.id.btn_cancel, "field 'btnCancel'", CommonShapeButton.class);
+        view = Utils.findRequiredView(source, com.xxys1.app.R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
+        target.btnCancel = Utils.castView(view, com.xxys1.app.R.id.btn_cancel, "field 'btnCancel'", CommonShapeButton.class);
         btnCancelView = view;
         view.setOnClickListener(new CancelClickListener(this, target));
-        view = Utils.a(source, com.xxys1.app.R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = Utils.a(view, com.xxys1.app.R.id.btn_sure, "field 'btnSure'", CommonShapeButton.class);
+        view = Utils.findRequiredView(source, com.xxys1.app.R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+        target.btnSure = Utils.castView(view, com.xxys1.app.R.id.btn_sure, "field 'btnSure'", CommonShapeButton.class);
         // Kept for the same reason as btnCancelView.
         btnSureView = view;
         view.setOnClickListener(new SureClickListener2(this, target));

@@ -183,8 +183,8 @@ public class AnnounceFragment extends UILazyFragment implements OnRefreshListene
 
         // Opens the detail route and passes the clicked row's artid under the key "artid".
         ARouter.getInstance().build("/activity/announceDetail")
-                .a("artid", this.adapter.getItem(position).getArtid())
-                .s();
+                .withString("artid", this.adapter.getItem(position).getArtid())
+                .navigation();
 
     }
 

@@ -76,7 +76,7 @@ public class ChannelFragment extends UILazyFragment implements ChannelFragmentVi
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -101,7 +101,7 @@ public class ChannelFragment extends UILazyFragment implements ChannelFragmentVi
 
     @Override
     public void initViews() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         //透明状态栏
         ImmersionBar.b(getActivity(), titleBar);
         initRecyclerViews();
@@ -161,9 +161,9 @@ public class ChannelFragment extends UILazyFragment implements ChannelFragmentVi
     public final void openChannelDetail(ChannelBean item) {
         //传递频道id
         ARouter.getInstance().build("/activity/channel_detail")
-                .a("spid", item.getSpid())
-                .a("title", item.getSpname())
-                .s();
+                .withString("spid", item.getSpid())
+                .withString("title", item.getSpname())
+                .navigation();
     }
 
 
@@ -203,12 +203,12 @@ public class ChannelFragment extends UILazyFragment implements ChannelFragmentVi
     }
 
     @Override
-    public void onLoadMoreFailed() {
+    public void initData() {
         mRefreshLayout.a();
     }
 
     @Override
-    public void onRefreshFailed() {
+    public void initView() {
         mRefreshLayout.b();
         mRefreshLayout.d(true);
     }
@@ -276,7 +276,7 @@ public class ChannelFragment extends UILazyFragment implements ChannelFragmentVi
         // do nothing.
         int itemType = videoAdapter.getItem(position).getItemType();
         if (itemType == 1) {
-            ARouter.getInstance().build("/activity/videoPlay").a("vid", videoAdapter.getItem(position).getVodid()).s();
+            ARouter.getInstance().build("/activity/videoPlay").withString("vid", videoAdapter.getItem(position).getVodid()).navigation();
         } else if (itemType == 3) {
             openChannelDetail(videoAdapter.getItem(position).getChannelBean());
         }

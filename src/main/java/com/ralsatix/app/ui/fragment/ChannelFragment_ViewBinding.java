@@ -23,9 +23,9 @@ public class ChannelFragment_ViewBinding implements Unbinder {
     public ChannelFragment_ViewBinding(ChannelFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-        target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @CallSuper

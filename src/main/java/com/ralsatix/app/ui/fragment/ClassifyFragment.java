@@ -148,7 +148,7 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
 
     @Override
     public void onDestroy() {
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -171,7 +171,7 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
 
     @Override
     public void initViews() {
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
 
         titleBar.setOnTitleBarListener(this);
         ImmersionBar.b(getActivity(), titleBar);
@@ -186,7 +186,7 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
     public void initData3() {
         presenter = new ClassfiyFragmentPresent(this, activity);
 
-        presenter.init();
+        presenter.loadCachedCategories();
 
         // This is the same request requestListing would send with every filter at "0" and page 1.
         // The presenter must exist before any requestListing call.
@@ -261,7 +261,7 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
 
     @Override
     public void onRightClick(View view) {
-        ARouter.c().a("/activity/searchVideo").s();
+        ARouter.getInstance().build("/activity/searchVideo").navigation();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
     }
 
     @Override
-    public void finishRefreshing() {
+    public void initData() {
         mRefreshLayout.a();
     }
 
@@ -384,7 +384,7 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
     }
 
     @Override
-    public void showError() {
+    public void initView() {
         mRefreshLayout.b();
         mRefreshLayout.d(true);
     }
@@ -458,6 +458,6 @@ public class ClassifyFragment extends UILazyFragment implements OnRefreshListene
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.c().a("/activity/videoPlay").a("vid", classifyAdapter.getItem(position).getVodid()).s();
+        ARouter.getInstance().build("/activity/videoPlay").withString("vid", classifyAdapter.getItem(position).getVodid()).navigation();
     }
 }

@@ -19,9 +19,9 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
   public ClassifyFragment_ViewBinding(ClassifyFragment target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.recyclerView = Utils.b(source, R.id.RecyclerView, "field 'recyclerView'", XRecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

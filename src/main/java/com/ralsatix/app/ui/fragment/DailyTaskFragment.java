@@ -68,6 +68,6 @@ public class DailyTaskFragment extends UILazyFragment {
     }
 
     public final void loadTasks() {
-        ApiUtils.getDailyTasks(activity, new DailyTaskObserver(this, activity));
+        ApiUtils.getTaskCenter(activity, new DailyTaskObserver(this, activity));
     }
 }

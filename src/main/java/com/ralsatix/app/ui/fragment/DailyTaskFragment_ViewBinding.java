@@ -17,7 +17,7 @@ public class DailyTaskFragment_ViewBinding implements Unbinder {
   public DailyTaskFragment_ViewBinding(DailyTaskFragment target, View source) {
     this.target = target;
 
-    target.dailyListView = Utils.b(source, R.id.daily_list_view, "field 'dailyListView'", ListView.class);
+    target.dailyListView = Utils.findRequiredViewAsType(source, R.id.daily_list_view, "field 'dailyListView'", ListView.class);
   }
 
   @Override

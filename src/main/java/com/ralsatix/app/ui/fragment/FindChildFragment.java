@@ -175,7 +175,7 @@ public class FindChildFragment extends UILazyFragment implements OnItemChildClic
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.c().a("/activity/videoPlay").a("vid", this.adapter.getItem(position).getVodid()).s();
+        ARouter.getInstance().build("/activity/videoPlay").withString("vid", this.adapter.getItem(position).getVodid()).navigation();
     }
 
     @Override

@@ -20,9 +20,9 @@ public class FindChildFragment_ViewBinding implements Unbinder {
   public FindChildFragment_ViewBinding(FindChildFragment target, View source) {
     this.target = target;
 
-    target.magicIndicator = Utils.b(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.refreshLayout = Utils.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -87,19 +87,19 @@ public class HomeFragment extends UILazyFragment implements HomeFragmentView, On
                         // branches makes the click do nothing.
                         SliderowsBean bean = list.get(position);
                         if (bean.getScene().equals("vod.show")) {
-                            ARouter.c().a("/activity/videoPlay").a("vid", bean.getVodid()).s();
+                            ARouter.getInstance().build("/activity/videoPlay").withString("vid", bean.getVodid()).navigation();
                         } else if (bean.getScene().equals("vod.listing")) {
-                            ARouter.c().a("/activity/web").a("mUrl", bean.getUrl()).a("mTitle", "").s();
+                            ARouter.getInstance().build("/activity/web").withString("mUrl", bean.getUrl()).withString("mTitle", "").navigation();
                         } else if (bean.getScene().equals("web.url")) {
                             // Hands the URL to any app that can view it, via an implicit intent.
                             Uri uri = Uri.parse(bean.getUrl());
                             startActivity(new Intent(Intent.ACTION_VIEW, uri));
                         } else if (bean.getScene().equals("special.detail")) {
-                            ARouter.c().a("/activity/channel_detail").a("spid", bean.getSpid()).a("title", bean.getTitle()).s();
+                            ARouter.getInstance().build("/activity/channel_detail").withString("spid", bean.getSpid()).withString("title", bean.getTitle()).navigation();
                         }else if (bean.getScene().equals("taskbox.index")) {
-                            ARouter.c().a("/activity/box_task").s();
+                            ARouter.getInstance().build("/activity/box_task").navigation();
                         }else if (bean.getScene().equals("promotion.index")) {
-                            ARouter.c().a("/activity/look_money").s();
+                            ARouter.getInstance().build("/activity/look_money").navigation();
                         }
                     })
                     .f();
@@ -108,7 +108,7 @@ public class HomeFragment extends UILazyFragment implements HomeFragmentView, On
 
     @Override
     public void showHomeMessage(String vid, String msg) {
-        ARouter.c().a("/activity/videoPlay").a("vid", vid).s();
+        ARouter.getInstance().build("/activity/videoPlay").withString("vid", vid).navigation();
 
     }
 
@@ -126,7 +126,7 @@ public class HomeFragment extends UILazyFragment implements HomeFragmentView, On
 
     @Override
     public void onDestroy() {
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
@@ -175,7 +175,7 @@ public class HomeFragment extends UILazyFragment implements HomeFragmentView, On
 
     @Override
     public void initViews() {
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         // Uses the activity saved in onAttach.
         ImmersionBar.b(activity, titleBar);
 
@@ -224,16 +224,16 @@ public class HomeFragment extends UILazyFragment implements HomeFragmentView, On
         switch (view.getId()) {
             case R.id.ivDownLoad:
                 if (!LoginManager.getInstance().isLoggedIn()) {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                 } else {
-                    ARouter.c().a("/activity/download").s();
+                    ARouter.getInstance().build("/activity/download").navigation();
                 }
                 break;
             case R.id.ivLook:
-                ARouter.c().a("/activity/lookRecord").s();
+                ARouter.getInstance().build("/activity/lookRecord").navigation();
                 break;
             case R.id.tv_search:
-                ARouter.c().a("/activity/searchVideo").s();
+                ARouter.getInstance().build("/activity/searchVideo").navigation();
                 break;
         }
     }

@@ -32,13 +32,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.homeRecycler = Utils.b(source, R.id.homeRecycler, "field 'homeRecycler'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivLogo = Utils.b(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
+    target.homeRecycler = Utils.findRequiredViewAsType(source, R.id.homeRecycler, "field 'homeRecycler'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
     // findRequiredView throws if the layout lacks this id. The message names the field and handler
     // for that error.
     view = Utils.findRequiredView(source, R.id.ivDownLoad, "field 'ivDownLoad' and method 'onViewClicked'");
-    target.ivDownLoad = Utils.a(view, R.id.ivDownLoad, "field 'ivDownLoad'", ImageView.class);
+    target.ivDownLoad = Utils.castView(view, R.id.ivDownLoad, "field 'ivDownLoad'", ImageView.class);
     downloadView = view;
     // ButterKnife's DebouncingOnClickListener drops clicks that arrive right after one just
     // handled, so rapid taps do not start two screens.
@@ -49,7 +49,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivLook, "field 'ivLook' and method 'onViewClicked'");
-    target.ivLook = Utils.a(view, R.id.ivLook, "field 'ivLook'", ImageView.class);
+    target.ivLook = Utils.castView(view, R.id.ivLook, "field 'ivLook'", ImageView.class);
     lookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
     // tv_search has no field on the fragment. It is only wired to the click handler.
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     searchView = view;

@@ -38,7 +38,7 @@ public class HotSpotFragment extends UILazyFragment {
 
     @Override
     public void onDestroy() {
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -49,7 +49,7 @@ public class HotSpotFragment extends UILazyFragment {
 
     @Override
     public void initViews() {
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         ImmersionBar.b(getActivity(), titleBar);
         initViewPager();
 
@@ -59,7 +59,7 @@ public class HotSpotFragment extends UILazyFragment {
     public void onMainEventBus(ScrollToHeadEvent event) {
         //滚动到顶部
         if (event.mItem == 2 && event.mSubItem == -1) {
-            EventBus.a().b(new ScrollToHeadEvent(2, viewPager.getCurrentItem()));
+            EventBus.getDefault().post(new ScrollToHeadEvent(2, viewPager.getCurrentItem()));
         }
     }
 

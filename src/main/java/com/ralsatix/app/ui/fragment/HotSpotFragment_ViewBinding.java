@@ -22,9 +22,9 @@ public class HotSpotFragment_ViewBinding implements Unbinder {
   public HotSpotFragment_ViewBinding(HotSpotFragment target, View source) {
     this.target = target;
 
-    target.tablayout = Utils.b(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

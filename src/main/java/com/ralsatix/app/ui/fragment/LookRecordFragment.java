@@ -115,7 +115,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
     @Override
     public void initViews() {
         // 订阅自己
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         initRecyclerView();
         initRefresh();
     }
@@ -279,7 +279,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
                 // collectChecked has just refilled checkedRows from the check states, so an empty
                 // list means no row is checked.
                 if (checkedRows.size() == 0) {
-                    ToastUtils.show("请选择要删除的记录");
+                    ToastUtils.showShort("请选择要删除的记录");
                     return;
                 }
                 //设置不可点击  放置重复提交
@@ -334,7 +334,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
     @Override
     public void onDestroy() {
         // 取消订阅自己
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -390,7 +390,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
             // always matches the check states.
             updateDeleteButton(countChecked());
         } else {
-            ARouter.c().a("/activity/videoPlay").a("vid", this.adapter.getItem(position).getVodid()).s();
+            ARouter.getInstance().build("/activity/videoPlay").withString("vid", this.adapter.getItem(position).getVodid()).navigation();
         }
     }
 

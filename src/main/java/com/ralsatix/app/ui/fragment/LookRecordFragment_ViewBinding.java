@@ -33,24 +33,24 @@ public class LookRecordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.a(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
-    target.tvCancelSelect = Utils.a(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
+    target.tvCancelSelect = Utils.castView(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
     // The clickable views are kept so that unbinding can remove their listeners.
     cancelSelectView = view;
     view.setOnClickListener(new CancelSelectClickListener(this, target));
-    view = Utils.a(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
-    target.tvDeleteSelect = Utils.a(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
+    target.tvDeleteSelect = Utils.castView(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
     deleteSelectView = view;
     view.setOnClickListener(new LookRecordClickListener(this, target));
-    target.llBottom = Utils.b(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
-    target.emptyRly = Utils.b(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
+    target.emptyRly = Utils.findRequiredViewAsType(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     LookRecordFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

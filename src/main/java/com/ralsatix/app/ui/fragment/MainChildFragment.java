@@ -118,8 +118,8 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
         }
         // This uses the presenter created in initViews; if that has not run yet, this line throws
         // NullPointerException.
-        presenter.attachView(this);
-        presenter.loadHomeData(tabIndex);
+        presenter.bindChildFragment(this);
+        presenter.loadHomePage(tabIndex);
 
     }
 
@@ -132,7 +132,7 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
 
     @Override
     public void onDestroy() {
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -187,12 +187,12 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
 
     @Override
     public void initViews() {
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         presenter = new HomeFragmentPresent(this, activity);
         adapters = new LinkedList<>();
-        delegateAdapter = presenter.createDelegateAdapter(homeRecycler);
+        delegateAdapter = presenter.setupRecycler(homeRecycler);
         initRefresh();
     }
 
@@ -230,9 +230,9 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
                 return;
             }
             if (item.getScene().equals("vod.show")) {
-                ARouter.c().a("/activity/videoPlay").a("vid", item.getVodid()).s();
+                ARouter.getInstance().build("/activity/videoPlay").withString("vid", item.getVodid()).navigation();
             } else if (item.getScene().equals("vod.listing")) {
-                ARouter.c().a("/activity/web").a("mUrl", item.getUrl()).a("mTitle", "").s();
+                ARouter.getInstance().build("/activity/web").withString("mUrl", item.getUrl()).withString("mTitle", "").navigation();
 
             } else if (item.getScene().equals("web.url")) {
                 // Opens the URL outside the app. startActivity throws ActivityNotFoundException if
@@ -241,15 +241,15 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } else if (item.getScene().equals("special.detail")) {
-                ARouter.c().a("/activity/channel_detail")
-                        .a("spid", item.getSpid())
-                        .a("title", item.getTitle())
-                        .s();
+                ARouter.getInstance().build("/activity/channel_detail")
+                        .withString("spid", item.getSpid())
+                        .withString("title", item.getTitle())
+                        .navigation();
             } else if (item.getScene().equals("taskbox.index")) {
-                ARouter.c().a("/activity/box_task").s();
+                ARouter.getInstance().build("/activity/box_task").navigation();
 
             } else if (item.getScene().equals("promotion.index")) {
-                ARouter.c().a("/activity/look_money").s();
+                ARouter.getInstance().build("/activity/look_money").navigation();
             }
         }).f();
     }
@@ -306,7 +306,7 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
                 }
             }
         }
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
 
     }
 
@@ -316,11 +316,11 @@ public class MainChildFragment extends UILazyFragment implements HomeFragmentVie
     @Override
     public void showHomeMessage(String link, String message) {
         // The link is passed on as the video id; message is not used.
-        ARouter.c().a("/activity/videoPlay").a("vid", link).s();
+        ARouter.getInstance().build("/activity/videoPlay").withString("vid", link).navigation();
     }
 
     @Override
     public void a(@NonNull RefreshLayout refreshlayout) {
-        presenter.loadHomeData(tabIndex);
+        presenter.loadHomePage(tabIndex);
     }
 }

@@ -21,13 +21,13 @@ public class MainChildFragment_ViewBinding implements Unbinder {
   public MainChildFragment_ViewBinding(MainChildFragment target, View source) {
     this.target = target;
 
-    target.homeRecycler = Utils.b(source, R.id.homeRecycler, "field 'homeRecycler'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.homeRecycler = Utils.findRequiredViewAsType(source, R.id.homeRecycler, "field 'homeRecycler'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MainChildFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -101,20 +101,20 @@ public class MainFragment extends UILazyFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search: //搜索
-                ARouter.c().a("/activity/searchVideo").s();
+                ARouter.getInstance().build("/activity/searchVideo").navigation();
                 break;
             case R.id.ivDownLoad:
                 /*
                  * 下载
                  */
                 if (!LoginManager.getInstance().isLoggedIn()) {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                 } else {
-                    ARouter.c().a("/activity/download").s();
+                    ARouter.getInstance().build("/activity/download").navigation();
                 }
                 break;
             case R.id.ivLook: //记录
-                ARouter.c().a("/activity/lookRecord").s();
+                ARouter.getInstance().build("/activity/lookRecord").navigation();
                 break;
         }
     }

@@ -84,7 +84,7 @@ public class MessageFragment extends UILazyFragment
     }
 
     @Override
-    public void initData() {
+    public void initData3() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             type = bundle.getInt("type");
@@ -178,6 +178,6 @@ public class MessageFragment extends UILazyFragment
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item at the clicked position is passed as "messageBean"; the detail screen reads it
         // under that key.
-        ARouter.getInstance().build("/activity/messageDetail").a("messageBean",this.adapter.getItem(position)).navigation();
+        ARouter.getInstance().build("/activity/messageDetail").withParcelable("messageBean",this.adapter.getItem(position)).navigation();
     }
 }

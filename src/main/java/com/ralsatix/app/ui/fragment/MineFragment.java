@@ -150,12 +150,12 @@ public class MineFragment extends UILazyFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    public void initData() {
+    public void initData3() {
         // adGroup and presenter are set before the null check, so onVisible can still use them
         // when no user is cached.
-        adGroup = AdManager.getInstance().getAdGroup();
+        adGroup = AdManager.getInstance().pickRandomAdGroup9();
         presenter = new MinePresenter(getActivity(), this);
-        UserInfo userInfo = LoginManager.getInstance().getUserInfo();
+        UserInfo userInfo = LoginManager.getInstance().getUser2();
         if (userInfo == null) {
             return;
         }
@@ -269,7 +269,7 @@ public class MineFragment extends UILazyFragment implements AdapterView.OnItemCl
     @Override
     public void initViews() {
         // Paired with the d(this) call in onDestroy.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         // The order of this list fixes the positions used in onItemClick: 0 collection through 5
         // the group link. Reordering it requires changing that switch.
         List<MineGridItem> gridItems = new ArrayList<>();
@@ -296,7 +296,7 @@ public class MineFragment extends UILazyFragment implements AdapterView.OnItemCl
     @Override
     public void onVisible() {
         super.onVisible();
-        adGroup = AdManager.getInstance().getAdGroup();
+        adGroup = AdManager.getInstance().pickRandomAdGroup9();
         presenter.loadUserInfo();
         gridAdapter.notifyDataSetChanged();
         // adGroup is re-read on every visit. If it is now null, the previously loaded ad image
@@ -318,7 +318,7 @@ public class MineFragment extends UILazyFragment implements AdapterView.OnItemCl
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -81,7 +81,7 @@ public class PayKFFragment extends UILazyFragment implements PayView {
 	public void onDestroyView() {
 		// This pairs with the EventBus call in initViews(), so both follow the view's lifetime
 		// rather than the fragment's.
-		EventBus.getDefault().d(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -94,7 +94,7 @@ public class PayKFFragment extends UILazyFragment implements PayView {
 
 	@Override
 	public void initViews() {
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().register(this);
 
 	}
 
@@ -107,10 +107,10 @@ public class PayKFFragment extends UILazyFragment implements PayView {
 				startActivity(new Intent(Intent.ACTION_VIEW,uri));
 				break;
 			case R.id.rly_order:
-				ARouter.getInstance().build("/activity/kf_recharge_record").s();
+				ARouter.getInstance().build("/activity/kf_recharge_record").navigation();
 				break;
 			case R.id.rly_feedback:
-				ARouter.getInstance().build("/activity/recharge_feedback").s();
+				ARouter.getInstance().build("/activity/recharge_feedback").navigation();
 				break;
 		}
 	}

@@ -91,7 +91,7 @@ public class PayOnlineFragment extends UILazyFragment implements PayView {
 
 	@Override
 	public void onDestroyView() {
-		EventBus.getDefault().d(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -112,7 +112,7 @@ public class PayOnlineFragment extends UILazyFragment implements PayView {
 	@Override
 	public void initViews() {
 
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().register(this);
 
 
 
@@ -183,7 +183,7 @@ public class PayOnlineFragment extends UILazyFragment implements PayView {
 				presenter.createOrder(pkg.getPkgid(),getPayCode());
 				break;
 			case R.id.rly_to_kf_feedback:
-				ARouter.getInstance().build("/activity/recharge_feedback").s();
+				ARouter.getInstance().build("/activity/recharge_feedback").navigation();
 				break;
 		}
 	}

@@ -99,7 +99,7 @@ public class PayOnlineFragment_1 extends UILazyFragment implements PayView {
 
 	@Override
 	public void onDestroyView() {
-		EventBus.getDefault().d(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -118,7 +118,7 @@ public class PayOnlineFragment_1 extends UILazyFragment implements PayView {
 	@Override
 	public void initViews() {
 
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().register(this);
 	}
 
 

@@ -30,15 +30,15 @@ public class PayOnlineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.priceTv = Utils.b(source, R.id.vip_value, "field 'priceTv'", TextView.class);
-    target.introTv = Utils.b(source, R.id.tv_vip_intro, "field 'introTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.priceTv = Utils.findRequiredViewAsType(source, R.id.vip_value, "field 'priceTv'", TextView.class);
+    target.introTv = Utils.findRequiredViewAsType(source, R.id.tv_vip_intro, "field 'introTv'", TextView.class);
     // The fragment holds no field for the click views, so this binding keeps them itself; unbind
     // needs them to remove the listeners.
-    view = Utils.a(source, R.id.btn_online_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_online_recharge, "method 'onClick'");
     onlineRechargeView = view;
     view.setOnClickListener(new PayOnlineClickListener(this, target));
-    view = Utils.a(source, R.id.rly_to_kf_feedback, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rly_to_kf_feedback, "method 'onClick'");
     feedbackView = view;
     view.setOnClickListener(new PayOnlineClickListener2(this, target));
   }

@@ -100,7 +100,7 @@ public class RechargeFeedbackFragment extends UILazyFragment {
                 setArriveType(ArriveType.MORE);
                 break;
             case R.id.rly_select_order:
-                ARouter.c().a("/activity/order_select").s();
+                ARouter.getInstance().build("/activity/order_select").navigation();
                 break;
             case R.id.tv_select_phone:
                 checkStoragePermission((UIActivity) getActivity());
@@ -117,7 +117,7 @@ public class RechargeFeedbackFragment extends UILazyFragment {
 
     @Override
     public void onDestroy() {
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -129,22 +129,22 @@ public class RechargeFeedbackFragment extends UILazyFragment {
     public final Map<String, String> buildSubmitParams() {
         String orderId = orderIdTv.getText().toString();
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.show("订单编号不能为空");
+            ToastUtils.showShort("订单编号不能为空");
             return null;
         }
         String name = nameET.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show("付款姓名不能为空");
+            ToastUtils.showShort("付款姓名不能为空");
             return null;
         }
         String account = accountET.getText().toString();
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.show("付款账号不能为空");
+            ToastUtils.showShort("付款账号不能为空");
             return null;
         }
         String content = contentEt.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show("问题描述不能为空");
+            ToastUtils.showShort("问题描述不能为空");
             return null;
         }
 
@@ -200,7 +200,7 @@ public class RechargeFeedbackFragment extends UILazyFragment {
 
     @Override
     public void initViews() {
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     public OrderBean order;

@@ -46,38 +46,38 @@ public class RechargeFeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.orderTypeRly = Utils.b(source, R.id.rly_order_type, "field 'orderTypeRly'", RelativeLayout.class);
-    target.orderTimeRly = Utils.b(source, R.id.rly_order_time, "field 'orderTimeRly'", RelativeLayout.class);
-    target.orderIdTv = Utils.b(source, R.id.tv_order_id, "field 'orderIdTv'", TextView.class);
-    target.orderNameTv = Utils.b(source, R.id.tv_order_name, "field 'orderNameTv'", TextView.class);
-    target.orderTimeTv = Utils.b(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
-    target.nameET = Utils.b(source, R.id.et_name, "field 'nameET'", EditText.class);
-    target.accountET = Utils.b(source, R.id.et_account, "field 'accountET'", EditText.class);
-    target.albumIv = Utils.b(source, R.id.iv_album, "field 'albumIv'", ImageView.class);
-    target.contentEt = Utils.b(source, R.id.et_content, "field 'contentEt'", EditText.class);
+    target.orderTypeRly = Utils.findRequiredViewAsType(source, R.id.rly_order_type, "field 'orderTypeRly'", RelativeLayout.class);
+    target.orderTimeRly = Utils.findRequiredViewAsType(source, R.id.rly_order_time, "field 'orderTimeRly'", RelativeLayout.class);
+    target.orderIdTv = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'orderIdTv'", TextView.class);
+    target.orderNameTv = Utils.findRequiredViewAsType(source, R.id.tv_order_name, "field 'orderNameTv'", TextView.class);
+    target.orderTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
+    target.nameET = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'nameET'", EditText.class);
+    target.accountET = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'accountET'", EditText.class);
+    target.albumIv = Utils.findRequiredViewAsType(source, R.id.iv_album, "field 'albumIv'", ImageView.class);
+    target.contentEt = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'contentEt'", EditText.class);
     // Each arrival option is found once and used both as the ShapeTextView field and as the click
     // target. The layout must therefore give these ids that view type.
-    view = Utils.a(source, R.id.tv_no_arrive, "field 'noArriveTv' and method 'onClick'");
-    target.noArriveTv = Utils.a(view, R.id.tv_no_arrive, "field 'noArriveTv'", ShapeTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_no_arrive, "field 'noArriveTv' and method 'onClick'");
+    target.noArriveTv = Utils.castView(view, R.id.tv_no_arrive, "field 'noArriveTv'", ShapeTextView.class);
     noArriveView = view;
     view.setOnClickListener(new RechargeFeedbackFragmentClickListener(this, target));
-    view = Utils.a(source, R.id.tv_recharge_less, "field 'lessArriveTv' and method 'onClick'");
-    target.lessArriveTv = Utils.a(view, R.id.tv_recharge_less, "field 'lessArriveTv'", ShapeTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_recharge_less, "field 'lessArriveTv' and method 'onClick'");
+    target.lessArriveTv = Utils.castView(view, R.id.tv_recharge_less, "field 'lessArriveTv'", ShapeTextView.class);
     lessArriveView = view;
     view.setOnClickListener(new LessArriveClickListener(this, target));
-    view = Utils.a(source, R.id.tv_recharge_more, "field 'moreArriveTv' and method 'onClick'");
-    target.moreArriveTv = Utils.a(view, R.id.tv_recharge_more, "field 'moreArriveTv'", ShapeTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_recharge_more, "field 'moreArriveTv' and method 'onClick'");
+    target.moreArriveTv = Utils.castView(view, R.id.tv_recharge_more, "field 'moreArriveTv'", ShapeTextView.class);
     moreArriveView = view;
     view.setOnClickListener(new MoreArriveClickListener(this, target));
     // These three are click targets only. The fragment keeps no field for them, so the binding
     // holds them for unbind.
-    view = Utils.a(source, R.id.rly_select_order, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rly_select_order, "method 'onClick'");
     selectOrderView = view;
     view.setOnClickListener(new SelectOrderClickListener(this, target));
-    view = Utils.a(source, R.id.tv_select_phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_phone, "method 'onClick'");
     selectPhoneView = view;
     view.setOnClickListener(new SelectPhoneClickListener(this, target));
-    view = Utils.a(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
   }

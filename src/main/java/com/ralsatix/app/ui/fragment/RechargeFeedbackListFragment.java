@@ -96,9 +96,9 @@ public class RechargeFeedbackListFragment extends UILazyFragment implements Rech
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        ARouter.c().a("/activity/order_detail")
-                .a("id", adapter.getItem(position).getId())
-                .s();
+        ARouter.getInstance().build("/activity/order_detail")
+                .withString("id", adapter.getItem(position).getId())
+                .navigation();
     }
 
     @Override

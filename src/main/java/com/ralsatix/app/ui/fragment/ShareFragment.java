@@ -78,7 +78,7 @@ public class ShareFragment extends UILazyFragment {
                 copyUrl();
                 break;
             case R.id.tv_promote:
-                ARouter.c().a("/activity/promote_method").s();
+                ARouter.getInstance().build("/activity/promote_method").navigation();
                 break;
         }
     }
@@ -119,14 +119,14 @@ public class ShareFragment extends UILazyFragment {
 
         Map<String, String> params = new HashMap<>();
         // pid is sent only when a non-empty value is stored.
-        String pidKey = PreferencesUtil.getString3(BaseApplication.getChannelPidKey());
+        String pidKey = PreferencesUtil.getString(BaseApplication.getChannelPidKey());
         if (!TextUtils.isEmpty(pidKey)) {
             params.put("pid", pidKey);
         }
-        API.getApiService().getQrCodeImage(params).a(((RxAppCompatActivity) (getActivity())).u())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(responseBody -> {
+        API.getApiService().getTaskQrCode(params).compose(((RxAppCompatActivity) (getActivity())).bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(responseBody -> {
                     // The fixed file name means each download replaces the cached copy, which is
                     // then decoded from disk.
                     saveResponseToFile(qrCodeFileName, responseBody);
@@ -138,7 +138,7 @@ public class ShareFragment extends UILazyFragment {
     public final void saveQrCode() {
         RxPermissions permissions = new RxPermissions(getActivity());
         permissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new SharePermissionCallback(this));
+                .subscribe(new SharePermissionCallback(this));
     }
 
     public final void copyUrl() {
@@ -157,12 +157,12 @@ public class ShareFragment extends UILazyFragment {
      */
     public void saveResponseToFile(String fileName, ResponseBody body) {
         if (body == null) {
-            ToastUtils.show("获取图片失败");
+            ToastUtils.showShort("获取图片失败");
             return;
         }
 
         try {
-            InputStream in = body.a();
+            InputStream in = body.byteStream();
             File file = new File(savePath);
             if (!file.exists()) {
                 file.mkdir();//创建文件夹

@@ -44,7 +44,7 @@ public class WelfareTaskFragment extends UILazyFragment {
     public void initData3() {
         // Unsaved is the default when the key is absent: green outline, transparent fill, enabled.
         // Saved: grey, disabled and not clickable.
-        if (!PreferencesUtil.getBoolean2("saveCode", false)) {
+        if (!PreferencesUtil.getBoolean("saveCode", false)) {
             taskStaus.setText("去保存");
             taskStaus.setEnabled(true);
             taskStaus.setSolidColor(getResources().getColor(R.color.transparent));
@@ -59,6 +59,6 @@ public class WelfareTaskFragment extends UILazyFragment {
         }
         taskStaus.applyShape(false);
         // Reads the same preference a second time. This read must agree with the branch above.
-        taskStaus.setClickable(!PreferencesUtil.getBoolean2("saveCode", false));
+        taskStaus.setClickable(!PreferencesUtil.getBoolean("saveCode", false));
     }
 }

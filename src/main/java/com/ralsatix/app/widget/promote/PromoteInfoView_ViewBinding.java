@@ -31,16 +31,16 @@ public class PromoteInfoView_ViewBinding implements Unbinder {
   public PromoteInfoView_ViewBinding(PromoteInfoView target, View source) {
     this.target = target;
 
-    target.mUserHead = Utils.b(source, R.id.user_head, "field 'mUserHead'", ImageView.class);
-    target.mUserName = Utils.b(source, R.id.user_name, "field 'mUserName'", TextView.class);
-    target.mUserCode = Utils.b(source, R.id.user_code, "field 'mUserCode'", TextView.class);
-    target.mCurVipIcon = Utils.b(source, R.id.cur_vip_icon, "field 'mCurVipIcon'", ImageView.class);
-    target.mVipProgress = Utils.b(source, R.id.vip_progress, "field 'mVipProgress'", ProgressBar.class);
-    target.mNextVipIcon = Utils.b(source, R.id.next_vip_icon, "field 'mNextVipIcon'", ImageView.class);
-    target.mVipInfoLayout = Utils.b(source, R.id.vip_info_layout, "field 'mVipInfoLayout'", RelativeLayout.class);
+    target.mUserHead = Utils.findRequiredViewAsType(source, R.id.user_head, "field 'mUserHead'", ImageView.class);
+    target.mUserName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'mUserName'", TextView.class);
+    target.mUserCode = Utils.findRequiredViewAsType(source, R.id.user_code, "field 'mUserCode'", TextView.class);
+    target.mCurVipIcon = Utils.findRequiredViewAsType(source, R.id.cur_vip_icon, "field 'mCurVipIcon'", ImageView.class);
+    target.mVipProgress = Utils.findRequiredViewAsType(source, R.id.vip_progress, "field 'mVipProgress'", ProgressBar.class);
+    target.mNextVipIcon = Utils.findRequiredViewAsType(source, R.id.next_vip_icon, "field 'mNextVipIcon'", ImageView.class);
+    target.mVipInfoLayout = Utils.findRequiredViewAsType(source, R.id.vip_info_layout, "field 'mVipInfoLayout'", RelativeLayout.class);
     View view;
     // The description string names onViewClicked as this view's click handler.
-    promoteLayout = view = Utils.a(source,
+    promoteLayout = view = Utils.findRequiredView(source,
 		     R.id.promote_layout, "method 'onViewClicked'");
     view.setOnClickListener(new PromoteLayoutClickListener(this, target));
   }

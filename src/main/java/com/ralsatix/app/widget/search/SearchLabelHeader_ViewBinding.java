@@ -22,10 +22,10 @@ public class SearchLabelHeader_ViewBinding implements Unbinder {
   public SearchLabelHeader_ViewBinding(SearchLabelHeader target, View source) {
     this.target = target;
 
-    target.mHistoryFlowLayout = Utils.b(source, R.id.history_flow_layout, "field 'mHistoryFlowLayout'", LabelFlowLayout.class);
-    target.mHistorySearchLayout = Utils.b(source, R.id.history_search_layout, "field 'mHistorySearchLayout'", LinearLayout.class);
-    target.mHotFlowLayout = Utils.b(source, R.id.hot_flow_layout, "field 'mHotFlowLayout'", LabelFlowLayout.class);
-    target.mHotSearchLayout = Utils.b(source, R.id.hot_search_layout, "field 'mHotSearchLayout'", LinearLayout.class);
+    target.mHistoryFlowLayout = Utils.findRequiredViewAsType(source, R.id.history_flow_layout, "field 'mHistoryFlowLayout'", LabelFlowLayout.class);
+    target.mHistorySearchLayout = Utils.findRequiredViewAsType(source, R.id.history_search_layout, "field 'mHistorySearchLayout'", LinearLayout.class);
+    target.mHotFlowLayout = Utils.findRequiredViewAsType(source, R.id.hot_flow_layout, "field 'mHotFlowLayout'", LabelFlowLayout.class);
+    target.mHotSearchLayout = Utils.findRequiredViewAsType(source, R.id.hot_search_layout, "field 'mHotSearchLayout'", LinearLayout.class);
   }
 
   @Override

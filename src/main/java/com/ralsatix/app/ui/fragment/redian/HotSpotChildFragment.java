@@ -167,7 +167,7 @@ public class HotSpotChildFragment extends UILazyFragment implements ClassfiyFrag
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/activity/videoPlay").a("vid", this.adapter.getItem(position).getVodid()).navigation();
+        ARouter.getInstance().build("/activity/videoPlay").withString("vid", this.adapter.getItem(position).getVodid()).navigation();
     }
 
 

@@ -192,7 +192,7 @@ public class DownloadActivity extends UIActivity implements OnTitleBarListener, 
     public void onCreate(Bundle savedInstanceState) {
         // Both steps run before super.onCreate, so they happen before anything the base class does
         // during creation.
-        FileDownloader.b().f();
+        FileDownloader.getImpl().pauseAll();
         // This is null when the intent carries no "clickDownloadVid" extra.
         clickedVid =getIntent().getStringExtra("clickDownloadVid");
         super.onCreate(savedInstanceState);
@@ -268,7 +268,7 @@ public class DownloadActivity extends UIActivity implements OnTitleBarListener, 
 
     @Override
     public void onPlayClick(int position, TasksManagerModel model) {
-        FileDownloader.b().c(model.getTaskId());
+        FileDownloader.getImpl().pause(model.getTaskId());
     }
 
     @Override

@@ -32,25 +32,25 @@ public class DownloadActivity_ViewBinding implements Unbinder {
   public DownloadActivity_ViewBinding(final DownloadActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.magicIndicator = Utils.b(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     // The view is looked up once and reused for both the typed field and the listener, so both
     // refer to the same instance.
-    View view = Utils.a(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
-    target.tvCancelSelect = Utils.a(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
+    target.tvCancelSelect = Utils.castView(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
     tvCancelSelectView = view;
     view.setOnClickListener(new DownloadClickListener(this, target));
-    view = Utils.a(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
-    target.tvDeleteSelect = Utils.a(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
+    target.tvDeleteSelect = Utils.castView(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
     tvDeleteSelectView = view;
     view.setOnClickListener(new DownloadSecondaryClickListener(this, target));
-    target.llBottom = Utils.b(source, R.id.llBottom, "field 'llBottom'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", LinearLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     DownloadActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.
     if (target == null) {

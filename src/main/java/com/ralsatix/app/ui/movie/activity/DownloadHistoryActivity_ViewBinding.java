@@ -23,15 +23,15 @@ public class DownloadHistoryActivity_ViewBinding implements Unbinder {
   public DownloadHistoryActivity_ViewBinding(DownloadHistoryActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-    target.recyclerDowned = Utils.b(source, R.id.recycler_downed, "field 'recyclerDowned'", RecyclerView.class);
-    target.pbMemory = Utils.b(source, R.id.pb_memory, "field 'pbMemory'", ProgressBar.class);
-    target.tMemory = Utils.b(source, R.id.t_memory, "field 'tMemory'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.recyclerDowned = Utils.findRequiredViewAsType(source, R.id.recycler_downed, "field 'recyclerDowned'", RecyclerView.class);
+    target.pbMemory = Utils.findRequiredViewAsType(source, R.id.pb_memory, "field 'pbMemory'", ProgressBar.class);
+    target.tMemory = Utils.findRequiredViewAsType(source, R.id.t_memory, "field 'tMemory'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     DownloadHistoryActivity target = this.target;
     // A second unbind throws. Clearing this.target first guarantees that.
     if (target == null) {

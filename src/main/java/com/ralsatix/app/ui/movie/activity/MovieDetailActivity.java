@@ -149,7 +149,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
     @Override
     public void initViews() {
         // An ad group is chosen up front so showAdOrPlay has one for the first play.
-        adGroup = AdManager.getInstance().pickRandomAdGroup();
+        adGroup = AdManager.getInstance().pickRandomAdGroup8();
         mVideoPlayer.startButton.setVisibility(View.GONE);
         mVideoPlayer.setUp("", "", Jzvd.SCREEN_NORMAL);
         rlBriefIntro.setVisibility(View.INVISIBLE);
@@ -158,12 +158,12 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
         // below their laid-out position, hidden until opened.
         rlBriefIntro.post(() -> {
             final int briefIntroHeight = rlBriefIntro.getHeight();
-            ViewHelper.b(rlBriefIntro, rlBriefIntro.getY() + briefIntroHeight);
+            ViewHelper.setY(rlBriefIntro, rlBriefIntro.getY() + briefIntroHeight);
         });
         rlXuanJi.setOnTouchListener(new XuanJiTouchListener(this));
         rlXuanJi.post(() -> {
             final int xuanJiHeight = rlXuanJi.getHeight();//获取高度
-            ViewHelper.b(rlXuanJi, rlXuanJi.getY() + xuanJiHeight);
+            ViewHelper.setY(rlXuanJi, rlXuanJi.getY() + xuanJiHeight);
         });
 
         jiAdapter = new VideoJiAdapter(this, R.layout.item_video_ji);
@@ -302,7 +302,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
         // state untouched.
         if (msg.equals("load_success")) {
             //保存用户数据
-            LoginManager.getInstance().saveLoginResponse(data.xxxApiAuth);
+            LoginManager.getInstance().setToken(data.xxxApiAuth);
 
             // videoId is replaced by the id from the server, so later requests use that id.
             videoId = data.vodrow.getVodid();
@@ -385,7 +385,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
         setupPlayer(url, playName, detailData.vodrow.getCoverpic());
         // The mobile-data dialog appears at most once. The flag is stored as soon as it is shown,
         // and later calls go straight to showAdOrPlay.
-        final boolean isNotWifi = PreferencesUtil.getBoolean2("net_not_wifi", false);
+        final boolean isNotWifi = PreferencesUtil.getBoolean("net_not_wifi", false);
         if (!isNotWifi && !JZUtils.isWifiConnected(this)) {
             showNotWifiDialog();
             PreferencesUtil.putBoolean("net_not_wifi", true);
@@ -494,7 +494,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
                         .b();
                 task.a(new LogDownloadListener()).c();
 
-                ARouter.c().a("/activity/download").a("clickDownloadVid", videoId).s();
+                ARouter.getInstance().build("/activity/download").withString("clickDownloadVid", videoId).navigation();
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("不能下载此视频");
@@ -772,7 +772,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
         videoId = item.getVodid();
         videoPath = "";
         mVideoPlayer.reset();
-        adGroup = AdManager.getInstance().pickRandomAdGroup();
+        adGroup = AdManager.getInstance().pickRandomAdGroup8();
         if (adGroup != null && !TextUtils.isEmpty(adGroup.getPic())) {
             Glide.with(this).load(adGroup.getPic()).into(mVideoAd);
         }
@@ -842,7 +842,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
 
             // A new ad group is picked for every online episode so the next countdown uses fresh
             // values.
-            adGroup = AdManager.getInstance().pickRandomAdGroup();
+            adGroup = AdManager.getInstance().pickRandomAdGroup8();
             if (adGroup != null && !TextUtils.isEmpty(adGroup.getPic())) {
                 Glide.with(this).load(adGroup.getPic()).into(mVideoAd);
             }
@@ -872,7 +872,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
                     showCommentDialog();
 
                 } else {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                 }
                 break;
             case R.id.tv_sort:
@@ -903,7 +903,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
                     presenter.loadComments(videoId);
 
                 } else {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                 }
 
 
@@ -924,7 +924,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
                     presenter.loadPlayInfo(videoId, playIndex);
 
                 } else {
-                    ARouter.c().a("/activity/register").s();
+                    ARouter.getInstance().build("/activity/register").navigation();
                 }
 
 
@@ -954,7 +954,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
         int height = view.getHeight();
 
         final float currentY = view.getY();
-        ViewHelper.b(view, currentY + height);
+        ViewHelper.setY(view, currentY + height);
         ViewCompat.animate(view).translationY(0).setDuration(300).setListener(new OpenAnimationListener(this)).start();
 
 

@@ -50,55 +50,55 @@ public class MovieDetailActivity_ViewBinding implements Unbinder {
   public MovieDetailActivity_ViewBinding(final com.ralsatix.app.ui.movie.activity.MovieDetailActivity target, View source) {
     this.target = target;
 
-    target.mVideoPlayer = Utils.b(source, R.id.video_player, "field 'mVideoPlayer'", MoviePlayer.class);
-    target.mErrorTip = Utils.b(source, R.id.error_tip, "field 'mErrorTip'", TextView.class);
-    target.mErrorLayout = Utils.b(source, R.id.error_layout, "field 'mErrorLayout'", FrameLayout.class);
+    target.mVideoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'mVideoPlayer'", MoviePlayer.class);
+    target.mErrorTip = Utils.findRequiredViewAsType(source, R.id.error_tip, "field 'mErrorTip'", TextView.class);
+    target.mErrorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'mErrorLayout'", FrameLayout.class);
     // A view that is both a field and a click target is looked up once. The typed field and the
     // listener then share that same instance.
-    View view = Utils.a(source, R.id.video_ad, "field 'mVideoAd' and method 'onClickAd'");
-    target.mVideoAd = Utils.a(view, R.id.video_ad, "field 'mVideoAd'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.video_ad, "field 'mVideoAd' and method 'onClickAd'");
+    target.mVideoAd = Utils.castView(view, R.id.video_ad, "field 'mVideoAd'", ImageView.class);
     videoAdView = view;
     // Every listener receives this binding and the target, so each one keeps both reachable until
     // a() clears it.
     view.setOnClickListener(new MovieAdDebounceClickListener(this, target));
-    view = Utils.a(source, R.id.tv_video_collect, "field 'tvVideoCollect' and method 'onViewClicked'");
-    target.tvVideoCollect = Utils.a(view, R.id.tv_video_collect, "field 'tvVideoCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_video_collect, "field 'tvVideoCollect' and method 'onViewClicked'");
+    target.tvVideoCollect = Utils.castView(view, R.id.tv_video_collect, "field 'tvVideoCollect'", TextView.class);
     tvVideoCollectView = view;
     view.setOnClickListener(new MovieCollectClickListener(this, target));
-    target.mAdCountDown = Utils.b(source, R.id.ad_count_down, "field 'mAdCountDown'", TextView.class);
-    target.mAdLayout = Utils.b(source, R.id.ad_layout, "field 'mAdLayout'", FrameLayout.class);
-    target.mMovieInfoView = Utils.b(source, R.id.movie_info_view, "field 'mMovieInfoView'", MovieInfoView.class);
-    target.introTitle = Utils.b(source, R.id.intro_title, "field 'introTitle'", TextView.class);
-    target.introPlayNum = Utils.b(source, R.id.intro_play_num, "field 'introPlayNum'", TextView.class);
-    target.introVideoType = Utils.b(source, R.id.intro_video_type, "field 'introVideoType'", TextView.class);
-    target.introScore = Utils.b(source, R.id.intro_score, "field 'introScore'", ShapeTextView.class);
-    target.introContent = Utils.b(source, R.id.intro_content, "field 'introContent'", TextView.class);
-    target.rlBriefIntro = Utils.b(source, R.id.rl_brief_intro, "field 'rlBriefIntro'", RelativeLayout.class);
-    view = Utils.a(source, R.id.tv_sort, "field 'tvSort' and method 'onViewClicked'");
-    target.tvSort = Utils.a(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.mAdCountDown = Utils.findRequiredViewAsType(source, R.id.ad_count_down, "field 'mAdCountDown'", TextView.class);
+    target.mAdLayout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'mAdLayout'", FrameLayout.class);
+    target.mMovieInfoView = Utils.findRequiredViewAsType(source, R.id.movie_info_view, "field 'mMovieInfoView'", MovieInfoView.class);
+    target.introTitle = Utils.findRequiredViewAsType(source, R.id.intro_title, "field 'introTitle'", TextView.class);
+    target.introPlayNum = Utils.findRequiredViewAsType(source, R.id.intro_play_num, "field 'introPlayNum'", TextView.class);
+    target.introVideoType = Utils.findRequiredViewAsType(source, R.id.intro_video_type, "field 'introVideoType'", TextView.class);
+    target.introScore = Utils.findRequiredViewAsType(source, R.id.intro_score, "field 'introScore'", ShapeTextView.class);
+    target.introContent = Utils.findRequiredViewAsType(source, R.id.intro_content, "field 'introContent'", TextView.class);
+    target.rlBriefIntro = Utils.findRequiredViewAsType(source, R.id.rl_brief_intro, "field 'rlBriefIntro'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_sort, "field 'tvSort' and method 'onViewClicked'");
+    target.tvSort = Utils.castView(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
     tvSortView = view;
     view.setOnClickListener(new MovieSortClickListener(this, target));
-    target.tvJiDes = Utils.b(source, R.id.tv_ji_des, "field 'tvJiDes'", TextView.class);
-    view = Utils.a(source, R.id.ji_close, "field 'jiClose' and method 'onViewClicked'");
-    target.jiClose = Utils.a(view, R.id.ji_close, "field 'jiClose'", ImageView.class);
+    target.tvJiDes = Utils.findRequiredViewAsType(source, R.id.tv_ji_des, "field 'tvJiDes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ji_close, "field 'jiClose' and method 'onViewClicked'");
+    target.jiClose = Utils.castView(view, R.id.ji_close, "field 'jiClose'", ImageView.class);
     jiCloseView = view;
     view.setOnClickListener(new MovieEpisodeCloseClickListener(this, target));
-    target.jiGridView = Utils.b(source, R.id.ji_grid_view, "field 'jiGridView'", GridView.class);
-    target.rlXuanJi = Utils.b(source, R.id.rl_xuan_ji, "field 'rlXuanJi'", LinearLayout.class);
-    target.introDirector = Utils.b(source, R.id.intro_director, "field 'introDirector'", RecyclerView.class);
-    target.introActor = Utils.b(source, R.id.intro_actor, "field 'introActor'", RecyclerView.class);
+    target.jiGridView = Utils.findRequiredViewAsType(source, R.id.ji_grid_view, "field 'jiGridView'", GridView.class);
+    target.rlXuanJi = Utils.findRequiredViewAsType(source, R.id.rl_xuan_ji, "field 'rlXuanJi'", LinearLayout.class);
+    target.introDirector = Utils.findRequiredViewAsType(source, R.id.intro_director, "field 'introDirector'", RecyclerView.class);
+    target.introActor = Utils.findRequiredViewAsType(source, R.id.intro_actor, "field 'introActor'", RecyclerView.class);
 
     // These five views are bound only for clicks and have no field on the target. The references
     // here are the only way a() can reach them to detach their listeners.
-    imgBackView = Utils.a(source, R.id.img_back, "method 'onViewClicked'");
+    imgBackView = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     imgBackView.setOnClickListener(new MovieBackClickListener(this, target));
-    tvCommentView = Utils.a(source, R.id.tv_comment, "method 'onViewClicked'");
+    tvCommentView = Utils.findRequiredView(source, R.id.tv_comment, "method 'onViewClicked'");
     tvCommentView.setOnClickListener(new MovieDetailClickListener(this, target));
-    tvVideoShareView = Utils.a(source, R.id.tv_video_share, "method 'onViewClicked'");
+    tvVideoShareView = Utils.findRequiredView(source, R.id.tv_video_share, "method 'onViewClicked'");
     tvVideoShareView.setOnClickListener(new MovieDetailActivityClickListener(this, target));
-    tvVideoDownloadView = Utils.a(source, R.id.tv_video_download, "method 'onViewClicked'");
+    tvVideoDownloadView = Utils.findRequiredView(source, R.id.tv_video_download, "method 'onViewClicked'");
     tvVideoDownloadView.setOnClickListener(new MovieDetailActivityViewClickListener(this, target));
-    introCloseView = Utils.a(source, R.id.intro_close, "method 'onViewClicked'");
+    introCloseView = Utils.findRequiredView(source, R.id.intro_close, "method 'onViewClicked'");
     introCloseView.setOnClickListener(new MovieIntroCloseClickListener(this, target));
   }
 
@@ -108,7 +108,7 @@ public class MovieDetailActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     com.ralsatix.app.ui.movie.activity.MovieDetailActivity target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -151,11 +151,11 @@ public class MovieDownloadActivity extends UIActivity implements XExecutor.OnAll
             titleBar.setRightTitle("取消");
             // Sends the current page index, with true when entering manage mode and false when
             // leaving it.
-            EventBus.getDefault().b(new MovieDownloadEvent(viewPager.getCurrentItem(), true));
+            EventBus.getDefault().post(new MovieDownloadEvent(viewPager.getCurrentItem(), true));
 
         } else if (titleBar.getRightView().getText().equals("取消")) {
             titleBar.setRightTitle("管理");
-            EventBus.getDefault().b(new MovieDownloadEvent(viewPager.getCurrentItem(), false));
+            EventBus.getDefault().post(new MovieDownloadEvent(viewPager.getCurrentItem(), false));
         }
     }
 

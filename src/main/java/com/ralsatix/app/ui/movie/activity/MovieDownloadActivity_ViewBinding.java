@@ -25,13 +25,13 @@ public class MovieDownloadActivity_ViewBinding implements Unbinder {
     public MovieDownloadActivity_ViewBinding(MovieDownloadActivity target, View source) {
         this.target = target;
 
-        target.tvCancelSelect = Utils.b(source, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
-        target.tvDeleteSelect = Utils.b(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
-        target.pbMemory = Utils.b(source, R.id.pb_memory, "field 'pbMemory'", ProgressBar.class);
-        target.tMemory = Utils.b(source, R.id.t_memory, "field 'tMemory'", TextView.class);
-        target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-        target.magicIndicator = Utils.b(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager =   Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tvCancelSelect = Utils.findRequiredViewAsType(source, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
+        target.tvDeleteSelect = Utils.findRequiredViewAsType(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
+        target.pbMemory = Utils.findRequiredViewAsType(source, R.id.pb_memory, "field 'pbMemory'", ProgressBar.class);
+        target.tMemory = Utils.findRequiredViewAsType(source, R.id.t_memory, "field 'tMemory'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager =   Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -33,23 +33,23 @@ public class SeriesVideoActivity_ViewBinding implements Unbinder {
     public SeriesVideoActivity_ViewBinding(final SeriesVideoActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.b(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
         // Found as a plain View first, because the same view also gets a click listener below.
         View view = Utils.findRequiredView(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
-        target.tvDeleteSelect = Utils.a(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
+        target.tvDeleteSelect = Utils.castView(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
         deleteSelectView = view;
 
         view.setOnClickListener(new SeriesVideoDeleteClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
-        target.tvCancelSelect = Utils.a(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
+        target.tvCancelSelect = Utils.castView(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
         cancelSelectView = view;
         view.setOnClickListener(new SeriesVideoClickListener(this, target));
 
-        target.llBottom = Utils.b(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
-        target.emptyRly = Utils.b(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
+        target.emptyRly = Utils.findRequiredViewAsType(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
     }
 
     @Override

@@ -31,28 +31,28 @@ public class DownloadHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public DownloadHistoryAdapter$ViewHolder_ViewBinding(DownloadHistoryAdapter.ViewHolder testViewHolder, View source) {
         this.holder = testViewHolder;
-        testViewHolder.imgIcon = Utils.b(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-        testViewHolder.tTitle = Utils.b(source, R.id.t_title, "field 'tTitle'", TextView.class);
-        testViewHolder.pbProgress = Utils.b(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
+        testViewHolder.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+        testViewHolder.tTitle = Utils.findRequiredViewAsType(source, R.id.t_title, "field 'tTitle'", TextView.class);
+        testViewHolder.pbProgress = Utils.findRequiredViewAsType(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
         // The description names method 'start'. The image gets a click listener here and is kept
         // in playView so unbind can detach it.
-        View view = Utils.a(source, R.id.img_play, "field 'imgPlay' and method 'start'");
-        testViewHolder.imgPlay = Utils.a(view, R.id.img_play, "field 'imgPlay'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay' and method 'start'");
+        testViewHolder.imgPlay = Utils.castView(view, R.id.img_play, "field 'imgPlay'", ImageView.class);
         this.playView = view;
         view.setOnClickListener(new PlayClickListener(this, testViewHolder));
         // Same pattern for the pause image, whose description names method 'pause'.
-        view = Utils.a(source, R.id.img_pause, "field 'imgPause' and method 'pause'");
-        testViewHolder.imgPause = Utils.a(view, R.id.img_pause, "field 'imgPause'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_pause, "field 'imgPause' and method 'pause'");
+        testViewHolder.imgPause = Utils.castView(view, R.id.img_pause, "field 'imgPause'", ImageView.class);
         this.pauseView = view;
         view.setOnClickListener(new DownloadPauseClickListener(this, testViewHolder));
-        testViewHolder.llProgressRoot = Utils.b(source, R.id.ll_progress_root, "field 'llProgressRoot'", LinearLayout.class);
-        testViewHolder.tSpeed = Utils.b(source, R.id.t_speed, "field 'tSpeed'", TextView.class);
-        testViewHolder.tSize = Utils.b(source, R.id.t_size, "field 'tSize'", TextView.class);
-        testViewHolder.tvTip = Utils.b(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        testViewHolder.llProgressRoot = Utils.findRequiredViewAsType(source, R.id.ll_progress_root, "field 'llProgressRoot'", LinearLayout.class);
+        testViewHolder.tSpeed = Utils.findRequiredViewAsType(source, R.id.t_speed, "field 'tSpeed'", TextView.class);
+        testViewHolder.tSize = Utils.findRequiredViewAsType(source, R.id.t_size, "field 'tSize'", TextView.class);
+        testViewHolder.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
         // The tvStatus field is bound to the tv_retry_download view; its description names
         // 'clickStatus'.
-        view = Utils.a(source, R.id.tv_retry_download, "field 'tvStatus' and method 'clickStatus'");
-        testViewHolder.tvStatus = Utils.a(view, R.id.tv_retry_download, "field 'tvStatus'", ShapeTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_retry_download, "field 'tvStatus' and method 'clickStatus'");
+        testViewHolder.tvStatus = Utils.castView(view, R.id.tv_retry_download, "field 'tvStatus'", ShapeTextView.class);
         this.retryView = view;
         view.setOnClickListener(new DownloadClickStatusListener(this, testViewHolder));
     }

@@ -166,7 +166,7 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
 
         // context must be an RxAppCompatActivity, or this cast throws. The callback receives the
         // adapter, the bean and the index string that was sent.
-        ApiUtils.requestDownloadInfo((RxAppCompatActivity) context, v.getVodid(), index, new DownloadStartCallback(this, context, v, index));
+        ApiUtils.getMovieDownload((RxAppCompatActivity) context, v.getVodid(), index, new DownloadStartCallback(this, context, v, index));
     }
 
     @Override

@@ -35,29 +35,29 @@ public class MovieDownloadAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgCheck = Utils.b(source, R.id.img_check, "field 'imgCheck'", ImageView.class);
-    target.imgIcon = Utils.b(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-    target.tTitle = Utils.b(source, R.id.t_title, "field 'tTitle'", TextView.class);
-    target.pbProgress = Utils.b(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
+    target.imgCheck = Utils.findRequiredViewAsType(source, R.id.img_check, "field 'imgCheck'", ImageView.class);
+    target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.tTitle = Utils.findRequiredViewAsType(source, R.id.t_title, "field 'tTitle'", TextView.class);
+    target.pbProgress = Utils.findRequiredViewAsType(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
     // The play and pause views are kept as plain View references so unbind can remove their click
     // listeners after the typed fields are cleared.
-    view = Utils.a(source, R.id.img_play, "field 'imgPlay' and method 'start'");
-    target.imgPlay = Utils.a(view, R.id.img_play, "field 'imgPlay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay' and method 'start'");
+    target.imgPlay = Utils.castView(view, R.id.img_play, "field 'imgPlay'", ImageView.class);
     imgPlayView = view;
     view.setOnClickListener(new PlayClickListener2(this, target));
-    view = Utils.a(source, R.id.img_pause, "field 'imgPause' and method 'pause'");
-    target.imgPause = Utils.a(view, R.id.img_pause, "field 'imgPause'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_pause, "field 'imgPause' and method 'pause'");
+    target.imgPause = Utils.castView(view, R.id.img_pause, "field 'imgPause'", ImageView.class);
     imgPauseView = view;
     view.setOnClickListener(new MovieHolderClickListener(this, target));
-    target.llProgressRoot = Utils.b(source, R.id.ll_progress_root, "field 'llProgressRoot'", LinearLayout.class);
-    target.tSpeed = Utils.b(source, R.id.t_speed, "field 'tSpeed'", TextView.class);
-    target.tSize = Utils.b(source, R.id.t_size, "field 'tSize'", TextView.class);
-    target.tvTip = Utils.b(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.tvCacheText = Utils.b(source, R.id.tv_cache_text, "field 'tvCacheText'", TextView.class);
-    target.downloadLayout = Utils.b(source, R.id.download_layout, "field 'downloadLayout'", RelativeLayout.class);
-    target.finishLayout = Utils.b(source, R.id.finish_layout, "field 'finishLayout'", RelativeLayout.class);
-    target.tTitleFinish = Utils.b(source, R.id.t_title_finish, "field 'tTitleFinish'", TextView.class);
-    target.tSizeFinish = Utils.b(source, R.id.t_size_finish, "field 'tSizeFinish'", TextView.class);
+    target.llProgressRoot = Utils.findRequiredViewAsType(source, R.id.ll_progress_root, "field 'llProgressRoot'", LinearLayout.class);
+    target.tSpeed = Utils.findRequiredViewAsType(source, R.id.t_speed, "field 'tSpeed'", TextView.class);
+    target.tSize = Utils.findRequiredViewAsType(source, R.id.t_size, "field 'tSize'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvCacheText = Utils.findRequiredViewAsType(source, R.id.tv_cache_text, "field 'tvCacheText'", TextView.class);
+    target.downloadLayout = Utils.findRequiredViewAsType(source, R.id.download_layout, "field 'downloadLayout'", RelativeLayout.class);
+    target.finishLayout = Utils.findRequiredViewAsType(source, R.id.finish_layout, "field 'finishLayout'", RelativeLayout.class);
+    target.tTitleFinish = Utils.findRequiredViewAsType(source, R.id.t_title_finish, "field 'tTitleFinish'", TextView.class);
+    target.tSizeFinish = Utils.findRequiredViewAsType(source, R.id.t_size_finish, "field 'tSizeFinish'", TextView.class);
   }
 
   @Override

@@ -332,7 +332,7 @@ public class MovieDownloadAdapter extends RecyclerView.Adapter<MovieDownloadAdap
                     tSpeed.setText("");
                     // Toasts on every ERROR redraw, including binds and start()/pause() calls on
                     // an errored task.
-                    ToastUtils.show(model.getName() + "下载出错");
+                    ToastUtils.showShort(model.getName() + "下载出错");
                     imgPause.setVisibility(View.GONE);
                     imgPlay.setVisibility(View.VISIBLE);
                     break;

@@ -37,24 +37,24 @@ public class VideoHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   @UiThread public VideoHistoryAdapter$ViewHolder_ViewBinding(VideoHistoryAdapter.ViewHolder holder,
       View view) {
     this.holder = holder;
-    holder.imgIcon = Utils.b(view, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-    holder.tTitle = Utils.b(view, R.id.t_title, "field 'tTitle'", TextView.class);
-    holder.pbProgress = Utils.b(view, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
+    holder.imgIcon = Utils.findRequiredViewAsType(view, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    holder.tTitle = Utils.findRequiredViewAsType(view, R.id.t_title, "field 'tTitle'", TextView.class);
+    holder.pbProgress = Utils.findRequiredViewAsType(view, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
     View view1 = Utils.findRequiredView(view, R.id.img_play, "field 'imgPlay' and method 'start'");
-    holder.imgPlay = Utils.a(view1, R.id.img_play, "field 'imgPlay'", ImageView.class);
+    holder.imgPlay = Utils.castView(view1, R.id.img_play, "field 'imgPlay'", ImageView.class);
     playView = view1;
     view1.setOnClickListener(new VideoStartClickListener(this, holder));
     View view2 = Utils.findRequiredView(view, R.id.img_pause, "field 'imgPause' and method 'pause'");
-    holder.imgPause = Utils.a(view2, R.id.img_pause, "field 'imgPause'", ImageView.class);
+    holder.imgPause = Utils.castView(view2, R.id.img_pause, "field 'imgPause'", ImageView.class);
     pauseView = view2;
     view2.setOnClickListener(new VideoHolderClickListener(this, holder));
     holder.llProgressRoot =
-        Utils.b(view, R.id.ll_progress_root, "field 'llProgressRoot'", LinearLayout.class);
-    holder.tSpeed = Utils.b(view, R.id.t_speed, "field 'tSpeed'", TextView.class);
-    holder.tSize = Utils.b(view, R.id.t_size, "field 'tSize'", TextView.class);
-    holder.tvTip = Utils.b(view, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        Utils.findRequiredViewAsType(view, R.id.ll_progress_root, "field 'llProgressRoot'", LinearLayout.class);
+    holder.tSpeed = Utils.findRequiredViewAsType(view, R.id.t_speed, "field 'tSpeed'", TextView.class);
+    holder.tSize = Utils.findRequiredViewAsType(view, R.id.t_size, "field 'tSize'", TextView.class);
+    holder.tvTip = Utils.findRequiredViewAsType(view, R.id.tv_tip, "field 'tvTip'", TextView.class);
     View view3 = Utils.findRequiredView(view, R.id.tv_retry_download, "field 'tvStatus' and method 'clickStatus'");
-    holder.tvStatus = Utils.a(view3, R.id.tv_retry_download, "field 'tvStatus'", ShapeTextView.class);
+    holder.tvStatus = Utils.castView(view3, R.id.tv_retry_download, "field 'tvStatus'", ShapeTextView.class);
     statusView = view3;
     view3.setOnClickListener(new VideoHistoryViewHolderClickListener(this, holder));
   }

@@ -206,7 +206,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
         playId = "" + datas.get(0).getPlayindex();
       }
     }
-    ApiUtils.getPlayInfo((RxAppCompatActivity) context, item.getVodid(), playId,
+    ApiUtils.getMovieDownload((RxAppCompatActivity) context, item.getVodid(), playId,
         new VideoDetailCallback(this, context, item, playId));
   }
 
@@ -305,7 +305,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
             }
           }
           FixedVideosManagers.setVideos(data);
-          ARouter.getInstance().build("/activity/downloadHistory").s();
+          ARouter.getInstance().build("/activity/downloadHistory").navigation();
         }
       });
     }
@@ -432,7 +432,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
         case Progress.ERROR:
           //错误
           tSpeed.setText("");
-          ToastUtils.show(model.getName() + "下载出错");
+          ToastUtils.showShort(model.getName() + "下载出错");
           imgPause.setVisibility(View.GONE);
           imgPlay.setVisibility(View.VISIBLE);
           break;

@@ -79,8 +79,8 @@ public class DownloadFinishFragment extends UILazyFragment {
     @Override
     public void initViews() {
 
-        if (!EventBus.getDefault().a(this)){
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
 
         // The "1" pairs with the type-1 filter in onMainEventBus.

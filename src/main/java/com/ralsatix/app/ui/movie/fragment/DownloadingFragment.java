@@ -71,8 +71,8 @@ public class DownloadingFragment extends UILazyFragment {
 
     @Override
     public void initViews() {
-        if (!EventBus.getDefault().a(this)){
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         // The "0" pairs with the type-0 filter in onMainEventBus.
         adapter = new MovieDownloadAdapter(this.getActivity(), "0");

@@ -28,17 +28,17 @@ public class DownloadingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerDownloading = Utils.b(source, R.id.recycler_downloading, "field 'recyclerDownloading'", RecyclerView.class);
-    view = Utils.a(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
-    target.tvCancelSelect = Utils.a(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
+    target.recyclerDownloading = Utils.findRequiredViewAsType(source, R.id.recycler_downloading, "field 'recyclerDownloading'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancelSelect, "field 'tvCancelSelect' and method 'onViewClicked'");
+    target.tvCancelSelect = Utils.castView(view, R.id.tvCancelSelect, "field 'tvCancelSelect'", TextView.class);
     cancelSelectView = view;
     view.setOnClickListener(new DownloadingClickListener(this, target));
-    view = Utils.a(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
-    target.tvDeleteSelect = Utils.a(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteSelect, "field 'tvDeleteSelect' and method 'onViewClicked'");
+    target.tvDeleteSelect = Utils.castView(view, R.id.tvDeleteSelect, "field 'tvDeleteSelect'", TextView.class);
     deleteSelectView = view;
     view.setOnClickListener(new DownloadingBackClickListener(this, target));
-    target.llBottom = Utils.b(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
-    target.emptyRly = Utils.b(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
+    target.emptyRly = Utils.findRequiredViewAsType(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
   }
 
   @Override

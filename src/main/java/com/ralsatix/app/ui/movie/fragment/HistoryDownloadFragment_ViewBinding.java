@@ -18,8 +18,8 @@ public class HistoryDownloadFragment_ViewBinding implements Unbinder {
   public HistoryDownloadFragment_ViewBinding(HistoryDownloadFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewDownload = Utils.b(source, R.id.recycler_download, "field 'recyclerViewDownload'", RecyclerView.class);
-    target.emptyRly = Utils.b(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
+    target.recyclerViewDownload = Utils.findRequiredViewAsType(source, R.id.recycler_download, "field 'recyclerViewDownload'", RecyclerView.class);
+    target.emptyRly = Utils.findRequiredViewAsType(source, R.id.empty_rly, "field 'emptyRly'", LinearLayout.class);
   }
 
   @Override

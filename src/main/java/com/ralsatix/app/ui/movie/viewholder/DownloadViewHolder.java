@@ -202,8 +202,8 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
             }
             pauseView.setOnClickListener(new DownloadClickListener2(this, data));
         }else{
-            LogUtils.log("zjz","size="+FileUtils.c(data.getPath()));
-            speedView.setText(com.ralsatix.app.utils.FileUtils.formatFileSize(com.ralsatix.app.utils.FileUtils.getFileLength(data.getPath())));
+            LogUtils.log("zjz","size="+FileUtils.getFileLength(data.getPath()));
+            speedView.setText(com.ralsatix.app.utils.FileUtils.formatSize(com.ralsatix.app.utils.FileUtils.getFileSize(data.getPath())));
             progressRoot.setVisibility(View.GONE);
         }
 

@@ -59,7 +59,7 @@ public class MovieDetailCommentViewHolder extends BaseViewHolder<MovieCommentRes
 
     @Override
     public void setData(MovieCommentResponse.DataEntity.RowsEntity data) {
-        GlideImageLoader.loadImage(data.avatarUrl, headView);
+        GlideImageLoader.loadCircleImage(data.avatarUrl, headView);
         // A null or empty username shows "游客".
         if (!TextUtils.isEmpty(data.username)) {
             nameView.setText(data.username);

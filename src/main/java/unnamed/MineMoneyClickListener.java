@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.fragment.MineFragment;
+import com.ralsatix.app.ui.fragment.MineFragment_ViewBinding;
+
+/**
+ * Debounced click on the money row, forwarded with the view to the fragment's onClick.
+ */
+public class MineMoneyClickListener extends DebouncingOnClickListener {
+    public final MineFragment_ViewBinding binding;
+    public final MineFragment fragment;
+
+    public MineMoneyClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
+import com.ralsatix.app.ui.movie.activity.MovieDetailActivity_ViewBinding;
+
+/**
+ * Debounced click on the collect button, forwarded with the view to onViewClicked.
+ */
+public class MovieCollectClickListener extends DebouncingOnClickListener {
+    public final MovieDetailActivity_ViewBinding binding;
+    public final MovieDetailActivity activity;
+
+    public MovieCollectClickListener(MovieDetailActivity_ViewBinding binding, MovieDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
