@@ -19,12 +19,12 @@ public class ChannelDetailObserver2 extends DefaultObserver<BaseResponse> {
      * in either case.
      */
     @Override
-    public void onFailure(BaseResponse response) {
-        this.present.view.onRequestResult(false);
+    public void handleNotLogin(BaseResponse response) {
+        this.present.view.onFavoriteChanged(false);
     }
 
     @Override
     public void onSuccess(BaseResponse response) {
-        this.present.view.onRequestResult(true);
+        this.present.view.onFavoriteChanged(true);
     }
 }

@@ -13,7 +13,7 @@ public class ChannelSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
 
 	@Override
 	public int getSpanSize(int position) {
-		// Each position's span count comes from the channel adapter's i.
-		return ChannelDetailActivity.getChannelAdapter(activity).i(position);
+		// Each position's span count comes from the channel adapter's getSpanSize.
+		return activity.channelAdapter.getSpanSize(position);
 	}
 }

@@ -14,9 +14,9 @@ public class CollectObserver extends DefaultObserver<CollectResponse> {
      * action 1 marks a refresh; any other value is treated as loading more.
      */
     public CollectObserver(CollectPresent collectPresent, Context context, int i) {
+        super(context);
         this.presenter = collectPresent;
         this.action = i;
-        super(context);
     }
 
     @Override
@@ -24,11 +24,11 @@ public class CollectObserver extends DefaultObserver<CollectResponse> {
         // A refresh stops the pull-to-refresh and passes true with the data. Other actions pass
         // false.
         if (this.action == 1) {
-            CollectPresent.getView(this.presenter).finishRefresh();
-            CollectPresent.getView(this.presenter).showCollectResult(true, collectResponse.getData());
+            CollectPresent.getView(this.presenter).initView();
+            CollectPresent.getView(this.presenter).showCollects(true, collectResponse.getData());
             return;
         }
-        CollectPresent.getView(this.presenter).showCollectResult(false, collectResponse.getData());
+        CollectPresent.getView(this.presenter).showCollects(false, collectResponse.getData());
     }
 
     @Override
@@ -37,9 +37,9 @@ public class CollectObserver extends DefaultObserver<CollectResponse> {
         // On a not-logged-in reply, the matching loading state is ended so the list does not stay
         // busy.
         if (this.action == 1) {
-            CollectPresent.getView(this.presenter).finishRefresh();
+            CollectPresent.getView(this.presenter).initView();
         } else {
-            CollectPresent.getView(this.presenter).loadMoreFail();
+            CollectPresent.getView(this.presenter).initData();
         }
     }
 }

@@ -24,7 +24,7 @@ public class CollectObserver2  extends DefaultObserver<BaseResponse>{
     @Override
     public void handleNotLogin(BaseResponse baseResponse) {
         super.handleNotLogin(baseResponse);
-        CollectPresent.getView(presenter).onCollectResult(false);
+        CollectPresent.getView(presenter).setEmptyState(false);
     }
 
     /**
@@ -32,6 +32,6 @@ public class CollectObserver2  extends DefaultObserver<BaseResponse>{
      */
     @Override
     public void onSuccess(BaseResponse baseResponse) {
-        CollectPresent.getView(presenter).onCollectResult(true);
+        CollectPresent.getView(presenter).setEmptyState(true);
     }
 }

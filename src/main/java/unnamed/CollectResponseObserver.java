@@ -23,10 +23,10 @@ public class CollectResponseObserver extends DefaultObserver<CollectResponse> {
     public void onSuccess(CollectResponse collectResponse) {
         // setCollectData gets true only for a refresh load and false otherwise.
         if (loadType == 1) {
-            LookRecordPresent.getView(present).stopRefresh();
-            LookRecordPresent.getView(present).setCollectData(true, collectResponse.getData());
+            LookRecordPresent.getView(present).initView();
+            LookRecordPresent.getView(present).showLookRecords(true, collectResponse.getData());
         } else {
-            LookRecordPresent.getView(present).setCollectData(false, collectResponse.getData());
+            LookRecordPresent.getView(present).showLookRecords(false, collectResponse.getData());
         }
     }
 
@@ -35,9 +35,9 @@ public class CollectResponseObserver extends DefaultObserver<CollectResponse> {
         // Base handling runs first; then the indicator matching loadType is stopped.
         super.handleNotLogin(collectResponse);
         if (loadType == 1) {
-            LookRecordPresent.getView(present).stopRefresh();
+            LookRecordPresent.getView(present).initView();
         } else {
-            LookRecordPresent.getView(present).stopLoadMore();
+            LookRecordPresent.getView(present).initData();
         }
     }
 }

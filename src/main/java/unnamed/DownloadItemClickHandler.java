@@ -28,16 +28,16 @@ public class DownloadItemClickHandler implements MovieDownloadAdapter.DownloadIt
         // While the bottom bar is shown the list is in selection mode. A tap toggles the item's
         // check mark and its entry in the selected tasks, then updates the delete count and the
         // list.
-        if (DownloadFinishFragment.getBottomShown(fragment)) {
+        if (DownloadFinishFragment.accessBottomShown(fragment)) {
             if (model.isCheck()) {
                 model.setCheck(false);
-                DownloadFinishFragment.getSelectedTasks(fragment).remove(task);
+                DownloadFinishFragment.accessSelectedTasks(fragment).remove(task);
             } else {
                 model.setCheck(true);
-                DownloadFinishFragment.getSelectedTasks(fragment).add(task);
+                DownloadFinishFragment.accessSelectedTasks(fragment).add(task);
             }
-            DownloadFinishFragment.updateDeleteButton(fragment, DownloadFinishFragment.getSelectedTasks(fragment).size());
-            DownloadFinishFragment.getAdapter(fragment).notifyDataSetChanged();
+            DownloadFinishFragment.accessUpdateDeleteButton(fragment, DownloadFinishFragment.accessSelectedTasks(fragment).size());
+            DownloadFinishFragment.accessAdapter(fragment).notifyDataSetChanged();
         } else {
             // Outside selection mode, a series opens the series page by title and vid, and a
             // single video opens its detail screen.

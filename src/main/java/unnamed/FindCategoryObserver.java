@@ -28,17 +28,17 @@ public class FindCategoryObserver extends DefaultObserver<CategoryDataResponse> 
         // Page 1 ends the refresh and calls showData with true; every later page calls it with
         // false.
         if (page == 1) {
-            presenter.view.finishRefresh();
-            presenter.view.showData(true, dataKey, response.getData());
+            presenter.view.initView();
+            presenter.view.showFindResult(true, dataKey, response.getData());
             // Only page 1 of the "day" list is cached, under the child fragment's cache id. With
             // no child fragment, nothing is saved.
             if (presenter.childFragment != null && "day".equals(dataKey)) {
                 Gson gson = new Gson();
                 String json = gson.toJson(response);
-                PreferencesUtil.putString("find_data_cache_" + presenter.childFragment.getCacheId(), json);
+                PreferencesUtil.putString("find_data_cache_" + presenter.childFragment.getTabIndex(), json);
             }
         } else {
-            presenter.view.showData(false, dataKey, response.getData());
+            presenter.view.showFindResult(false, dataKey, response.getData());
         }
     }
 
@@ -50,9 +50,9 @@ public class FindCategoryObserver extends DefaultObserver<CategoryDataResponse> 
     public void handleNotLogin(CategoryDataResponse response) {
         super.handleNotLogin(response);
         if (page == 1) {
-            presenter.view.finishRefresh();
+            presenter.view.initView();
         } else {
-            presenter.view.finishLoadMore();
+            presenter.view.initData();
         }
     }
 }

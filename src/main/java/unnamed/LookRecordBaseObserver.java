@@ -21,11 +21,11 @@ public class LookRecordBaseObserver extends DefaultObserver<BaseResponse> {
     public void handleNotLogin(BaseResponse baseResponse) {
         // Base not-logged-in handling runs before the view is told of the failure.
         super.handleNotLogin(baseResponse);
-        LookRecordPresent.getView(present).onOperateResult(false);
+        LookRecordPresent.getView(present).setEmptyState(false);
     }
 
     @Override
     public void onSuccess(BaseResponse baseResponse) {
-        LookRecordPresent.getView(present).onOperateResult(true);
+        LookRecordPresent.getView(present).setEmptyState(true);
     }
 }

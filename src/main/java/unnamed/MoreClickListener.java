@@ -17,9 +17,11 @@ public class MoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The section's link is a list prefix ending in "-"; MoreVideoActivity reads the last
+        // character as the first page, so page 1 is appended.
         ARouter.getInstance().build("/activity/more_video")
                 .withString("title", adapter.title)
-                .withString("moreLink", adapter.moreText)
+                .withString("moreLink", adapter.moreText + "1")
                 .navigation();
     }
 }

@@ -26,7 +26,7 @@ public class SearchObserver extends DefaultObserver<SearchResponse> {
     public void onSuccess(final SearchResponse response) {
         // Missing data ends paging; the response itself must be non-null.
         if (response.getData() == null) {
-            SearchPresent.setHasMore(present, false);
+            SearchPresent.updateHasMore(present, false);
         } else {
             List<SearchTag> hotwords = response.getData().getHotwords();
             // Hot words are shown only on the first page (page 1 or less) and only when the list
@@ -36,15 +36,15 @@ public class SearchObserver extends DefaultObserver<SearchResponse> {
                 for (SearchTag info : hotwords) {
                     infos.add(info.getDspwd());
                 }
-                SearchPresent.getView(present).showHotWords(infos);
+                SearchPresent.getView(present).showSearchHistory(infos);
             }
             List<VodRowBean> tags = response.getData().getHotrows();
             // A null or empty row list ends paging, but showHotRows still receives it, even when
             // null.
             if (tags == null || tags.size() <= 0) {
-                SearchPresent.setHasMore(present, false);
+                SearchPresent.updateHasMore(present, false);
             }
-            SearchPresent.getView(present).showHotRows(tags);
+            SearchPresent.getView(present).showSearchSuggestions(tags);
         }
     }
 
@@ -52,7 +52,7 @@ public class SearchObserver extends DefaultObserver<SearchResponse> {
     public void handleNotLogin(final SearchResponse response) {
         super.handleNotLogin(response);
         // Base handling runs first, then the view is told loading failed.
-        SearchPresent.getView(present).onLoadFailed();
+        SearchPresent.getView(present).showSearchEmpty();
     }
 
 }

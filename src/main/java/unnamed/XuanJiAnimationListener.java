@@ -16,9 +16,9 @@ public class XuanJiAnimationListener implements ViewPropertyAnimatorListener {
     public void onAnimationStart(View view) {
         view.setVisibility(View.VISIBLE);
 
-        // Posted to run after pending UI work; getCurrentNumber is 1-based and setSelection takes
-        // a 0-based index, e.g. 3 selects 2.
-        this.view.gridJi.post(() -> this.view.gridJi.setSelection(XuanJiView.getAdapter(this.view).getCurrentNumber() - 1));
+        // Posted to run after pending UI work; getSelectedPosition is the 0-based list position
+        // that setSelection takes.
+        this.view.gridJi.post(() -> this.view.gridJi.setSelection(this.view.adapter.getSelectedPosition()));
     }
 
     @Override

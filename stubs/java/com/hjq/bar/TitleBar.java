@@ -1,15 +1,18 @@
 // Stand-in for TitleBar (com.hjq.bar): a bar with a left (back) view, a centred title and a right view, each a
-// TextView; a tap on one calls the matching OnTitleBarListener method. Used from layouts with an id only.
+// TextView (built by the app's copy of the library's view builder, unnamed.TitleBarLayout); a tap on one calls the
+// matching OnTitleBarListener method. Layouts may set app:title and app:rightTitle.
 package com.hjq.bar;
 
 import android.content.Context;
-import android.text.TextUtils;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import unnamed.TitleBarLayout;
 
 public class TitleBar extends FrameLayout implements View.OnClickListener {
     public final TextView leftView;
@@ -23,29 +26,32 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
-        leftView = newText(context, Gravity.START | Gravity.CENTER_VERTICAL, padding);
+        // The views come from the app's copy of the library's view builder.
+        TitleBarLayout layout = new TitleBarLayout(context);
+        leftView = layout.getLeftView();
         leftView.setText("\u2190");
-        titleView = newText(context, Gravity.CENTER, padding);
+        titleView = layout.getTitleView();
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        rightView = newText(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
-        addView(titleView);
-        addView(leftView);
-        addView(rightView);
+        rightView = layout.getRightView();
+        LinearLayout container = layout.getContainer();
+        container.addView(leftView);
+        container.addView(titleView);
+        container.addView(rightView);
+        addView(container);
+        View lineView = layout.getLineView();
+        lineView.setBackgroundColor(0xFFECECEC);
+        addView(lineView);
+        leftView.setOnClickListener(this);
+        titleView.setOnClickListener(this);
+        rightView.setOnClickListener(this);
+        // The layouts set the starting title and right title (app:title, app:rightTitle).
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        setTitle(array.getText(R.styleable.TitleBar_title));
+        setRightTitle(array.getText(R.styleable.TitleBar_rightTitle));
+        array.recycle();
         if (getMinimumHeight() == 0) {
-            setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
+            setMinimumHeight(TitleBarLayout.getActionBarHeight(context));
         }
-    }
-
-    public final TextView newText(Context context, int gravity, int padding) {
-        TextView view = new TextView(context);
-        view.setLayoutParams(new LayoutParams(gravity == Gravity.CENTER ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
-        view.setGravity(gravity);
-        view.setPadding(padding, 0, padding, 0);
-        view.setSingleLine();
-        view.setEllipsize(TextUtils.TruncateAt.END);
-        view.setOnClickListener(this);
-        return view;
     }
 
     @Override

@@ -164,25 +164,25 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
         // sets it again.
         if (AdManager.getInstance().isShowPopupText()) {
             final GlobalDataResponse.DataBean.PopupText popupText = AdManager.getInstance().getPopupText();
-            new DialogCommonUtils.Builder(this).setType(10)
-                    .setLink(popupText.getLink())
+            new DialogCommonUtils.Builder(this).setWidthTenths(10)
+                    .setTitle(popupText.getLink())
                     .setContent(popupText.getText())
-                    .setOnCloseListener(view -> {
-                    }).showPopupDialog();
+                    .setOnSureListener(view -> {
+                    }).showHomeNews();
             AdManager.getInstance().setShowPopupText(false);
         }
 
         // 服务端版本比当前版本新时提示更新
         if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && AdManager.getInstance().getBannerTag().compareTo(AppUtils.getAppVersionName()) > 0) {
-            new DialogCommonUtils.Builder(this).setType(10).setOnConfirmListener(view -> {
+            new DialogCommonUtils.Builder(this).setWidthTenths(10).setOnCancelListener(view -> {
                 Uri uri = Uri.parse(AdManager.getInstance().getFloatTag());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            }).showUpdateDialog();
+            }).showVersionUpdate();
         }
 
         if (!NetworkUtils.isConnected(this)) {
-            new DialogCommonUtils.Builder(this).setType(10).setOnConfirmListener(view -> {
-            }).showNetworkDialog();
+            new DialogCommonUtils.Builder(this).setWidthTenths(10).setOnCancelListener(view -> {
+            }).showNoNetwork();
         }
     }
 

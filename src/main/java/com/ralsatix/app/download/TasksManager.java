@@ -116,7 +116,7 @@ public class TasksManager {
         tasks.remove(id);
     }
 
-    public void pauseAll() {
+    public void init() {
         // Acts only when isRunning() reports false.
         if (!FileDownloader.getImpl().isServiceConnected()) {
             FileDownloader.getImpl().bindService();

@@ -410,7 +410,7 @@ public class ApiUtils {
     /**
      * 提交表单
      */
-    public static void submitForm(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+    public static void resetPassword(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
         if (isRepeatedClick()){
             return;
         }
@@ -422,7 +422,7 @@ public class ApiUtils {
                 .subscribe(observer);
     }
 
-    public static void submitParams(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+    public static void checkVerifyCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
         if (isRepeatedClick()){
             return;
         }
@@ -714,7 +714,7 @@ public class ApiUtils {
                 .subscribe(observer);
     }
 
-    public static void postData(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+    public static void sendSmsCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
         if (isRepeatedClick()){
             return;
         }
@@ -900,7 +900,7 @@ public class ApiUtils {
                 .subscribe(observer);
     }
 
-    public static void postMap(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
+    public static void sendEmailCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
         if (isRepeatedClick()){
             return;
         }
@@ -1088,54 +1088,10 @@ public class ApiUtils {
     }
 
     /**
-     * 发送短信验证码
-     */
-    public static void sendSmsCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
-        API.getApiService().sendVerifyCode(params)
-                .compose(provider.bindToLifecycle())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-    }
-
-    /**
-     * 发送邮箱验证码
-     */
-    public static void sendEmailCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
-        API.getApiService().sendEmail(params)
-                .compose(provider.bindToLifecycle())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-    }
-
-    /**
      * 忘记密码
      */
     public static void forgetPassword(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
         API.getApiService().forgotPassword(params)
-                .compose(provider.bindToLifecycle())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-    }
-
-    /**
-     * 重置密码
-     */
-    public static void resetPassword(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
-        API.getApiService().forgotPassword(params)
-                .compose(provider.bindToLifecycle())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-    }
-
-    /**
-     * 校验验证码并绑定
-     */
-    public static void checkVerifyCode(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<BaseResponse> observer) {
-        API.getApiService().bindMobile(params)
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -3,6 +3,7 @@ package com.ralsatix.app.utils;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.ralsatix.app.net.Utils;
 import com.xxys1.app.R;
@@ -26,7 +27,7 @@ public class GlideImageLoader {
             return;
         RequestOptions requestOptions = new RequestOptions();
         RequestOptions options = requestOptions
-                .transform(new GlideCircleTransform())
+                .transform(new CircleCrop())
                 .placeholder(R.drawable.drawable_circle_placeholder_default)
                 .error(R.drawable.drawable_circle_placeholder_default);
         // Uses the application context from Utils, so the request is not tied to the view's

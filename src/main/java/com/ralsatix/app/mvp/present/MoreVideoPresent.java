@@ -17,6 +17,6 @@ public class MoreVideoPresent {
 
     public void loadMoreVideos(String videoId, int index) {
         // videoId goes only to the request, and index goes only to the callback.
-        ApiUtils.getMovieDetail(activity, videoId, new MoreVideosLoadCallback(this, activity, index));
+        ApiUtils.getCategoryDetail(activity, videoId, new MoreVideosLoadCallback(this, activity, index));
     }
 }

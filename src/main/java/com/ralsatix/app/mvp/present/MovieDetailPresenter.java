@@ -18,6 +18,8 @@ import unnamed.CommentLikeObserver;
 import unnamed.CommentPostObserver;
 import unnamed.DownloadMovieCallback;
 import unnamed.EpisodesCallback;
+import unnamed.FavoriteAddObserver;
+import unnamed.FavoriteRemoveObserver;
 import unnamed.MovieCommentObserver;
 import unnamed.MovieDetailCallback;
 import unnamed.MovieTagCallback;
@@ -97,6 +99,17 @@ public class MovieDetailPresenter {
     //评论点赞
     public void movieCommentLike(String commentId) {
         ApiUtils.likeComment(activity, commentId, new CommentLikeObserver(MovieDetailPresenter.this, activity));
+    }
+
+    //收藏或取消收藏
+    public void loadComments(String vodId) {
+        // The collect state is the one the last play info reported: a collected movie is removed,
+        // any other is added.
+        if (activity.mMovieInfoView.collectStatus) {
+            ApiUtils.deleteById(activity, vodId, new FavoriteRemoveObserver(MovieDetailPresenter.this, activity));
+        } else {
+            ApiUtils.addFavorite(activity, vodId, new FavoriteAddObserver(MovieDetailPresenter.this, activity));
+        }
     }
 
     //获取收藏等数据

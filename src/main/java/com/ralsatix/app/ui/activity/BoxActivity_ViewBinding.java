@@ -15,7 +15,7 @@ import com.ralsatix.app.widget.marqueeview.MarqueeView;
 import com.xxys1.app.R;
 
 import unnamed.BoxActivityClickListener;
-import unnamed.BoxGetGoldClickListener;
+import unnamed.BoxActivityClickListener2;
 import unnamed.BoxActivityTapListener;
 import unnamed.BoxCloseClickListener;
 import unnamed.BoxShareClickListener;
@@ -60,7 +60,7 @@ public class BoxActivity_ViewBinding implements Unbinder {
     target.goldTv = Utils.findRequiredViewAsType(source, R.id.tv_gold, "field 'goldTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_get_gold, "method 'onClick'");
     btnGetGoldView = view;
-    view.setOnClickListener(new BoxGetGoldClickListener(this, target));
+    view.setOnClickListener(new BoxActivityClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_gift, "method 'onClick'");
     giftView = view;
     view.setOnClickListener(new BoxActivityTapListener(this, target));

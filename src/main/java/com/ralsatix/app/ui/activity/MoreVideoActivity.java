@@ -140,7 +140,7 @@ public class MoreVideoActivity extends UIActivity
     adapter.b(true);
   }
 
-  @Override public void loadMoreFail() {
+  @Override public void initData() {
     adapter.q();
   }
 

@@ -24,7 +24,7 @@ import unnamed.RegisterClickListener;
 import unnamed.RegisterDebounceClickListener;
 import unnamed.RegisterPhoneWatcher;
 import unnamed.RegisterTextWatcher;
-import unnamed.SelectAreaClickListener;
+import unnamed.RegisterClickListener2;
 
 /**
  * Binds the register screen's views to RegisterActivity fields and attaches its click and text
@@ -105,7 +105,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ProtocolClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rvSelectArea, "method 'onViewClicked'");
     viewSelectArea = view;
-    view.setOnClickListener(new SelectAreaClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener2(this, target));
     // The cast needs et_username to be a TextView or a subclass, otherwise a ClassCastException is
     // thrown while binding.
     view = Utils.findRequiredView(source, R.id.et_username, "method 'onUserNameChange'");

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.ralsatix.app.widget.IndexView;
 import com.xxys1.app.R;
 
-import unnamed.HongKongClickListener;
-import unnamed.MacauClickListener;
+import unnamed.SelectAreaCodeClickListener2;
+import unnamed.SelectAreaCodeClickListener22;
 import unnamed.SelectAreaCodeClickListener;
 import unnamed.TaiwanClickListener;
 
@@ -45,10 +45,10 @@ public class SelectAreaCodeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SelectAreaCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_hk, "method 'onViewClicked'");
     viewHongKong = view;
-    view.setOnClickListener(new HongKongClickListener(this, target));
+    view.setOnClickListener(new SelectAreaCodeClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_macau, "method 'onViewClicked'");
     viewMacau = view;
-    view.setOnClickListener(new MacauClickListener(this, target));
+    view.setOnClickListener(new SelectAreaCodeClickListener22(this, target));
     view = Utils.findRequiredView(source, R.id.btn_taiwan, "method 'onViewClicked'");
     viewTaiwan = view;
     view.setOnClickListener(new TaiwanClickListener(this, target));

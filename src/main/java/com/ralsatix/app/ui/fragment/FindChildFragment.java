@@ -164,7 +164,7 @@ public class FindChildFragment extends UILazyFragment implements OnItemChildClic
     }
 
     @Override
-    public void finishLoadMore() {
+    public void initData() {
         adapter.q();
     }
 
@@ -201,7 +201,7 @@ public class FindChildFragment extends UILazyFragment implements OnItemChildClic
         // page is advanced first, so the check below compares the total against the next page to
         // request. With 2 total pages, page becomes 3 after page 2 loads, and loading more stops.
         nextPage();
-        adapter.setOrder(order);
+        adapter.setRankPeriod(order);
         int rowCount = data.getVodrows().size();
         if (isFirstPage) {
             adapter.a(data.getVideoAdRows());
@@ -221,7 +221,7 @@ public class FindChildFragment extends UILazyFragment implements OnItemChildClic
     }
 
     @Override
-    public void showError() {
+    public void initView() {
         refreshLayout.b();
         adapter.b(true);
     }

@@ -177,7 +177,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void finishRefresh() {
+    public void initView() {
         mRefreshLayout.b();
         adapter.b(true);
     }
@@ -339,7 +339,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void showLoadMoreFailed() {
+    public void initData() {
         adapter.q();
     }
 

@@ -575,7 +575,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
     }
 
     @Override
-    public void showShareResult(boolean success) {
+    public void showFollowState(boolean success) {
         if (success) {
             mMovieInfoView.setShareSatus(true);
         }
@@ -593,7 +593,7 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
     }
 
     @Override
-    public void onCommentClick(int type, MovieCommentResponse.DataEntity.RowsEntity rowsEntity) {
+    public void onHeadClick(int type, MovieCommentResponse.DataEntity.RowsEntity rowsEntity) {
     }
 
     @Override

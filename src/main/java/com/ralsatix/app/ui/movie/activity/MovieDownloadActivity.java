@@ -132,7 +132,7 @@ public class MovieDownloadActivity extends UIActivity implements XExecutor.OnAll
 
 
     @Override
-    public void onReload() {
+    public void l() {
 
     }
 

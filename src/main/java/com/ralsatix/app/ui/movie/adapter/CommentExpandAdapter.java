@@ -282,6 +282,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter{
 
         public void onPositionClick(int position);
         public void  onTextClick(String parentId);
+        public void onCommentClick(String id);
 
     }
     private class ReplyViewHolder{

@@ -290,7 +290,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
           getItemListener(VideoHistoryAdapter.this).onTaskClicked(task);
         }
         if (model != null) {
-          MovieDetailActivity.start(getContext(VideoHistoryAdapter.this), model.getVid(), model.getName(), model.getPath());
+          MovieDetailActivity.startByVid(getContext(VideoHistoryAdapter.this), model.getVid(), model.getName(), model.getPath());
         } else {
           if ("2".equals(bean.getCateid())) {
             return;
@@ -407,8 +407,8 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
      * ERROR branch reads model, so bindMovie must have run.
      */
     public void bindProgress(Progress progress) {
-      String currentSize = FileUtils.formatFileSize(progress.currentSize);//当前已经下载的大小
-      String totalSize = FileUtils.formatFileSize(progress.totalSize);      //文件的总大小
+      String currentSize = FileUtils.formatSize(progress.currentSize);//当前已经下载的大小
+      String totalSize = FileUtils.formatSize(progress.totalSize);      //文件的总大小
 
       //更新界面
       tSize.setText(currentSize + "/" + totalSize);
@@ -461,7 +461,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
           break;
         case Progress.LOADING:
           //下载中
-          String speedFormat = FileUtils.formatFileSize(progress.speed);
+          String speedFormat = FileUtils.formatSize(progress.speed);
           tSpeed.setText(String.format("%s/s", speedFormat));
           tvTip.setText("");
           imgPause.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class VideoJiAdapter2 extends QuickAdapter<VodRowBean.PlaylistBean> {
             : activity.getResources().getColor(R.color.FF292929));
     // The selected episode is disabled, so tapping it again does not fire the listener.
     textView.setEnabled(selectedIndex != item.getPlayindex());
-    helper.setText2(R.id.ji_num, item.getPlay_name());
+    helper.setText(R.id.ji_num, item.getPlay_name());
     helper.getView(R.id.ji_num).setOnClickListener(v -> {
       if (listener != null) {
         listener.onPlaySelected(item);

@@ -124,8 +124,8 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
 
     public final void refreshDownloadState(final TasksManagerModel model) {
         // Nothing changes until TasksManager is ready. The row keeps whatever setData drew.
-        if (TasksManager.getImpl().isReady()) {
-            final int status = TasksManager.getImpl().getStatus(model.getId(), model.getPath());
+        if (TasksManager.getInstance().isRunning()) {
+            final int status = TasksManager.getInstance().getStatus(model.getId(), model.getPath());
             Log.d("zjz", "status=" + status);
             // The order of the checks matters. Active states come first. Next, a row whose target
             // file and temp file are both missing is drawn as not started, even if its status
@@ -137,18 +137,18 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
                         .setPath(model.getPath())
                         .setCallbackProgressTimes(100)
                         .setListener(downloadListener);
-                updateProgressWithSpeed(status, TasksManager.getImpl().getSoFar(model.getId()), TasksManager.getImpl().getTotal(model.getId()),0);
+                updateProgressWithSpeed(status, TasksManager.getInstance().getSoFarBytes(model.getId()), TasksManager.getInstance().getTotalBytes(model.getId()),0);
             } else if (!new File(model.getPath()).exists() && !new File(
                     FileDownloadUtils.getTempPath(model.getPath())).exists()) {
                 // not exist file
                 updateProgress(status, 0, 0);
-            } else if (TasksManager.getImpl().isDownloaded(status)) {
+            } else if (TasksManager.getInstance().isDownloaded(status)) {
                 // download success
-                Log.e("zjz", "complete_total=" + TasksManager.getImpl().getTotal(model.getId()));
+                Log.e("zjz", "complete_total=" + TasksManager.getInstance().getTotalBytes(model.getId()));
                 showComplete();
             } else if (status == FileDownloadStatus.progress) {
                 // downloading
-                updateProgressWithSpeed(status, TasksManager.getImpl().getSoFar(model.getId()), TasksManager.getImpl().getTotal(model.getId()),0);
+                updateProgressWithSpeed(status, TasksManager.getInstance().getSoFarBytes(model.getId()), TasksManager.getInstance().getTotalBytes(model.getId()),0);
             } else {
                 // Binding a paused row resumes it. The task is registered and tied to this holder
                 // before start() so that TasksManager knows it when it runs.
@@ -158,12 +158,12 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
                             .setCallbackProgressTimes(100)
                             .setListener(downloadListener);
                     // paused: register the task again and restart it
-                    TasksManager.getImpl().addTaskForViewHolder(task);
-                    TasksManager.getImpl().updateViewHolder(model.getId(), this);
+                    TasksManager.getInstance().addTask(task);
+                    TasksManager.getInstance().bindViewHolder(model.getId(), this);
                     task.start();
                 } else {
                     // not start
-                    updateProgress(status, TasksManager.getImpl().getSoFar(model.getId()), TasksManager.getImpl().getTotal(model.getId()));
+                    updateProgress(status, TasksManager.getInstance().getSoFarBytes(model.getId()), TasksManager.getInstance().getTotalBytes(model.getId()));
                 }
             }
         }
@@ -189,7 +189,7 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
             speedView.setText("等待下载");
             // getAdapterPosition returns NO_POSITION (-1) if the holder is not yet laid out.
             setTaskState(data.getId(),getAdapterPosition());
-            TasksManager.getImpl().updateViewHolder(model.getId(), this);
+            TasksManager.getInstance().bindViewHolder(model.getId(), this);
             progressRoot.setVisibility(View.VISIBLE);
             playView.setOnClickListener(new PlayClickListener3(this, data));
             // setData runs on every rebind. autoPlay limits the automatic play to once per holder,

@@ -55,7 +55,7 @@ public class LoadmoreScrollView extends ScrollView {
 
     public interface OnScrollToBottomListener{
         void onBottomReached(boolean b);
-        void onScrolled(int dy);
+        default void onScrolled(int dy) {}
     }
 
     public void setOnScrollToBottomLintener(OnScrollToBottomListener listener){

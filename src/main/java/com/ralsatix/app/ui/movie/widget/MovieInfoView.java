@@ -125,10 +125,10 @@ public class MovieInfoView extends LoadmoreScrollView {
         recommendAdapter = new QuickAdapter<VodRowBean>(getContext(), R.layout.item_video_recommend) {
 
             @Override
-            protected void convert(BaseAdapterHelper helper, VodRowBean item) {
+            public void convert(BaseAdapterHelper helper, VodRowBean item) {
                 helper.setText(R.id.item_title, item.getTitle());
                 helper.setVisible(R.id.tag_bar, false);
-                Glide.with(context).load(item.getPic()).apply(new RequestOptions().placeholder(R.color.white_web_col)).into((ImageView) helper.getView(R.id.item_image));
+                Glide.with(context).load(item.getCoverpic()).apply(new RequestOptions().placeholder(R.color.white_web_col)).into((ImageView) helper.getView(R.id.item_image));
             }
         };
         recommendGridView.setOnItemClickListener((parent, view, position, id) -> {
@@ -144,8 +144,8 @@ public class MovieInfoView extends LoadmoreScrollView {
         // Scroll-to-bottom paging runs only when loadEnabled and hasMoreComments are both true.
         // loadEnabled is turned off before the request and turned back on 50 ms after showComments
         // binds the result, so one bottom hit asks for one page.
-        setOnScrollToBottomLintener(() -> {
-            if (loadEnabled && hasMoreComments) {
+        setOnScrollToBottomLintener(isBottom -> {
+            if (isBottom && loadEnabled && hasMoreComments) {
                 // 加载期间不再触发，评论显示后恢复
                 loadEnabled = false;
                 presenter.refreshListing(getVid(), getType(), false);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.activity.AccountSafeActivity;
+import com.ralsatix.app.ui.activity.AccountSafeActivity_ViewBinding;
+
+/**
+ * Debounced click on the nickname row, forwarded with the view to onViewClicked.
+ */
+public class AccountSafeNicknameClickListener extends DebouncingOnClickListener {
+    public final AccountSafeActivity_ViewBinding binding;
+    public final AccountSafeActivity activity;
+
+    public AccountSafeNicknameClickListener(AccountSafeActivity_ViewBinding binding, AccountSafeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.activity.ForgetPwdActivity;
+import com.ralsatix.app.ui.activity.ForgetPwdActivity_ViewBinding;
+
+/**
+ * Debounced click on the clear-account icon, forwarded with the view to onViewClicked.
+ */
+public class ClearClickListener extends DebouncingOnClickListener {
+    public final ForgetPwdActivity_ViewBinding binding;
+    public final ForgetPwdActivity activity;
+
+    public ClearClickListener(ForgetPwdActivity_ViewBinding binding, ForgetPwdActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
