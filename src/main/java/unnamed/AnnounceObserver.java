@@ -21,12 +21,12 @@ public class AnnounceObserver extends DefaultObserver<AnnounceResponse> {
 		// Type 1 stops the refresh and passes true to setData. Any other type passes false.
 		if (type == 1) {
 			//停止刷新
-			presenter.view.stopRefresh();
+			presenter.view.initView();
 			//绑定数据
-			presenter.view.setData(true, announceResponse.getData());
+			presenter.view.showAnnounce(true, announceResponse.getData());
 		} else {
 			//绑定数据
-			presenter.view.setData(false, announceResponse.getData());
+			presenter.view.showAnnounce(false, announceResponse.getData());
 		}
 	}
 
@@ -35,9 +35,9 @@ public class AnnounceObserver extends DefaultObserver<AnnounceResponse> {
 		super.handleNotLogin(loginResponse);
 		// Stops the refresh for type 1, and the load-more otherwise.
 		if (type == 1) {
-			presenter.view.stopRefresh();
+			presenter.view.initView();
 		} else {
-			presenter.view.stopLoadMore();
+			presenter.view.initData();
 		}
 	}
 }

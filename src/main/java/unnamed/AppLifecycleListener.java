@@ -21,7 +21,7 @@ public class AppLifecycleListener implements ActivityLifeManager.OnAppStatusList
     }
 
     @Override
-    public void onFront() {
+    public void onForeground() {
 
         Log.d("Life", "onFront");
         if (BaseApplication.getStartTime(application) > -1) {
@@ -42,7 +42,7 @@ public class AppLifecycleListener implements ActivityLifeManager.OnAppStatusList
     }
 
     @Override
-    public void onBack() {
+    public void onBackground() {
         Log.d("Life", "onBack");
         BaseApplication.setStartTime(application, System.currentTimeMillis());
     }

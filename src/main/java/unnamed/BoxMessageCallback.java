@@ -16,7 +16,7 @@ public class BoxMessageCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         // msg.obj must be a TextView, or the cast throws.
-        BoxActivity.startCountdown(activity, (TextView) msg.obj);
+        BoxActivity.runCountdown(activity, (TextView) msg.obj);
         // Returning false lets the Handler's own handleMessage run as well.
         return false;
     }

@@ -26,7 +26,7 @@ public class BoxTaskClickListener implements View.OnClickListener {
         } else if (this.status == 2) {
             ToastUtils.showShort("宝箱已经被领取");
         } else {
-            BoxActivity.getPresenter(this.activity).openBox(this.bean);
+            BoxActivity.getPresenter(this.activity).receiveBoxReward(this.bean);
         }
 
     }

@@ -26,7 +26,7 @@ public class BoxTaskObserver extends DefaultObserver<BoxOpenResponse> {
         // the finished task.
         task.setTaskstatus(2);
         task.boxGold = boxOpenResponse.getData().getTaskdone();
-        presenter.view.onBoxOpened(task);
+        presenter.view.showBoxTask(task);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class ChannelDetailScrollListener extends RecyclerView.OnScrollListener {
         // Any downward scroll fades the title bar in. An upward or zero scroll fades it out only
         // while the list can still scroll up, that is, when it is not at the top.
         if (dy > 0) {
-            ChannelDetailActivity.fadeInTitleBarFor(activity);
+            activity.fadeInTitleBar();
         } else if (recyclerView.canScrollVertically(-1)) {
-            ChannelDetailActivity.fadeOutTitleBarFor(activity);
+            activity.fadeOutTitleBar();
         }
     }
 

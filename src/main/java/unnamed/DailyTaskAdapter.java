@@ -23,22 +23,22 @@ public class DailyTaskAdapter extends QuickAdapter<DailyTaskBean> {
 
     @Override
     public void convert(BaseAdapterHelper helper, DailyTaskBean item) {
-        helper.setImageResource2(R.id.task_icon, item.getIcon());
-        helper.setText2(R.id.task_title, item.getTitle());
-        helper.setText2(R.id.task_award, item.getAward());
-        helper.setText2(R.id.task_des, item.getDes());
+        helper.setImageResource(R.id.task_icon, item.getIcon());
+        helper.setText(R.id.task_title, item.getTitle());
+        helper.setText(R.id.task_award, item.getAward());
+        helper.setText(R.id.task_des, item.getDes());
         ShapeTextView mTvStatus = (ShapeTextView) helper.getView(R.id.task_staus);
         // Both branches set text, enabled state and all three colours, because a recycled row
         // keeps whatever its previous item set.
         if (item.isEnable()) {
-            helper.setText2(R.id.task_staus, item.getGoText());
+            helper.setText(R.id.task_staus, item.getGoText());
             mTvStatus.setEnabled(true);
             mTvStatus.setSolidColor(fragment.getResources().getColor(R.color.transparent));
             mTvStatus.setStrokeColor(fragment.getResources().getColor(R.color.FF2E9940));
             mTvStatus.setTextColor(fragment.getResources().getColor(R.color.FF2E9940));
         } else {
             // Disabled rows show a fixed completed label instead of the item's own button text.
-            helper.setText2(R.id.task_staus, "已完成");
+            helper.setText(R.id.task_staus, "已完成");
             mTvStatus.setEnabled(false);
             mTvStatus.setStrokeColor(Color.parseColor("#E1E1E1"));
             mTvStatus.setSolidColor(Color.parseColor("#E1E1E1"));

@@ -55,7 +55,7 @@ public class DailyTaskObserver extends DefaultObserver<TaskCenterResponse> {
     }
 
     @Override
-    public void onFailure(TaskCenterResponse taskCenterResponse) {
-        super.onFailure(taskCenterResponse);
+    public void handleNotLogin(TaskCenterResponse taskCenterResponse) {
+        super.handleNotLogin(taskCenterResponse);
     }
 }

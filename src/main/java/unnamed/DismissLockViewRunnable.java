@@ -14,6 +14,6 @@ public class DismissLockViewRunnable implements Runnable {
     @Override
     public void run() {
         // The button is visible while locked, otherwise INVISIBLE, so it keeps its layout space.
-        task.this$0.lockScreenButton.setVisibility(MoviePlayer.DismissLockViewTimerTask.isLocked(task) ? View.VISIBLE : View.INVISIBLE);
+        task.getPlayer().lockScreenButton.setVisibility(task.locked ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -24,7 +24,7 @@ public class EarningObserver extends DefaultObserver<MyEarningResponse> {
         int newState = EarningPresenter.isRefreshing(presenter) ? 1 : 3;
         // The view may already be gone, so it is checked before any call.
         if (EarningPresenter.getView(presenter) != null) {
-            EarningPresenter.getView(presenter).showEarnings(myEarningsResponse.data.logrows, newState, loadData);
+            EarningPresenter.getView(presenter).showEarningRows(myEarningsResponse.data.logrows, newState, loadData);
             if (myEarningsResponse.data.addinfo != null) {
                 EarningPresenter.getView(presenter).showAddInfo(myEarningsResponse.data.addinfo);
             }
@@ -39,7 +39,7 @@ public class EarningObserver extends DefaultObserver<MyEarningResponse> {
         super.handleNotLogin(myEarningsResponse);
         int newState = EarningPresenter.isRefreshing(presenter) ? 1 : 3;
         if (EarningPresenter.getView(presenter) != null) {
-            EarningPresenter.getView(presenter).showEarnings(null, newState, false);
+            EarningPresenter.getView(presenter).showEarningRows(null, newState, false);
         }
     }
 }

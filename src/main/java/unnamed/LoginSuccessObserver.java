@@ -22,7 +22,7 @@ public class LoginSuccessObserver extends DefaultObserver<LoginSuccResponse> {
 		// The response is stored before the view is told, so anything onLoginSuccess reads from
 		// LoginManager is current.
 		LoginManager.getInstance().saveLoginResponse(data);
-		AccountSafePresent.getView(presenter).onLoginSuccess();
+		AccountSafePresent.getView(presenter).finishPage();
 	}
 
 	@Override

@@ -15,6 +15,6 @@ public class LookRecordRunnable implements Runnable {
 
     @Override
     public void run() {
-        LookRecordFragment.reloadRecords(fragment);
+        LookRecordFragment.requestRecords(fragment);
     }
 }

@@ -21,7 +21,7 @@ public class MenuDialogItemClickListener implements AdapterView.OnItemClickListe
 
     // No selection listener may be set, so this checks for null first.
     if (MenuDialog.getSelectListener(dialog) != null) {
-      MenuDialog.getSelectListener(dialog).onItemSelected(position);
+      MenuDialog.getSelectListener(dialog).onMenuItemSelect(position);
     }
   }
 }

@@ -17,7 +17,7 @@ public class RechargeFeedbackDetailObserver extends DefaultObserver<RechargeFeed
     @Override
     public void onSuccess(RechargeFeedbackDetailResponse response) {
         // Expects a non-null response, and the data is handed to the view unchecked.
-        RechargeFeedbackDetailPresent.getView(this.present).showDetail(response.getData());
+        RechargeFeedbackDetailPresent.getView(this.present).showFeedbackDetail(response.getData());
     }
 
     @Override

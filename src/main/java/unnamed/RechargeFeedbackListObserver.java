@@ -20,10 +20,10 @@ public class RechargeFeedbackListObserver extends DefaultObserver<RechargeFeedba
     public void onSuccess(RechargeFeedbackListResponse response) {
         // Page 1 stops the refresh and passes true to showList, and later pages pass false.
         if (page == 1) {
-            RechargeFeedbackListPresent.getView(this.present).finishRefresh();
-            RechargeFeedbackListPresent.getView(this.present).showList(true, response.getData());
+            RechargeFeedbackListPresent.getView(this.present).initView();
+            RechargeFeedbackListPresent.getView(this.present).showFeedbackList(true, response.getData());
         } else {
-            RechargeFeedbackListPresent.getView(this.present).showList(false, response.getData());
+            RechargeFeedbackListPresent.getView(this.present).showFeedbackList(false, response.getData());
         }
     }
 
@@ -33,9 +33,9 @@ public class RechargeFeedbackListObserver extends DefaultObserver<RechargeFeedba
         // Stops the indicator matching the request, the refresh for page 1 and load-more for later
         // pages.
         if (page == 1) {
-            RechargeFeedbackListPresent.getView(this.present).finishRefresh();
+            RechargeFeedbackListPresent.getView(this.present).initView();
         } else {
-            RechargeFeedbackListPresent.getView(this.present).finishLoadMore();
+            RechargeFeedbackListPresent.getView(this.present).initData();
         }
     }
 }

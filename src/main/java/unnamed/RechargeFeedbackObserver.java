@@ -16,7 +16,7 @@ public class RechargeFeedbackObserver extends DefaultObserver<RechargeFeedbackIn
 
     @Override
     public void onSuccess(RechargeFeedbackIndexResponse response) {
-        OrderSelectPresent.getView(presenter).showRechargeFeedback(response.getData());
+        OrderSelectPresent.getView(presenter).showOrderOptions(response.getData());
     }
 
     /**
@@ -25,6 +25,6 @@ public class RechargeFeedbackObserver extends DefaultObserver<RechargeFeedbackIn
      */
     @Override
     public void handleNotLogin(RechargeFeedbackIndexResponse response) {
-        OrderSelectPresent.getView(presenter).showRechargeFeedback(null);
+        OrderSelectPresent.getView(presenter).showOrderOptions(null);
     }
 }

@@ -19,10 +19,10 @@ public class ResetPwdObserver extends DefaultObserver<BaseResponse> {
     }
 
     @Override
-    public void onFailure(BaseResponse response) {
+    public void handleNotLogin(BaseResponse response) {
         // The superclass handling runs first, then the server's error message is shown as a long
         // toast.
-        super.onFailure(response);
+        super.handleNotLogin(response);
         ToastUtils.showLong(response.getErrorMsg());
     }
 

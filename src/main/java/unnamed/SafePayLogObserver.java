@@ -18,13 +18,13 @@ public class SafePayLogObserver extends DefaultObserver<SafePayLogResponse> {
     @Override
     public void onSuccess(SafePayLogResponse resp) {
         // getData() goes to the view unchanged.
-        KFOrderQueryPresent.getView(presenter).showResult(resp.getData());
+        KFOrderQueryPresent.getView(presenter).showOrderQuery(resp.getData());
     }
 
     @Override
     public void handleNotLogin(SafePayLogResponse resp) {
         // A not-logged-in reply still reaches the view as showResult(null), so showResult must
         // accept null.
-        KFOrderQueryPresent.getView(presenter).showResult(null);
+        KFOrderQueryPresent.getView(presenter).showOrderQuery(null);
     }
 }

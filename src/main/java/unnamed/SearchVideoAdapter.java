@@ -20,7 +20,7 @@ public class SearchVideoAdapter extends QuickAdapter<VodRowBean> {
   @Override
   public void convert(BaseAdapterHelper helper, VodRowBean item) {
     // Prefixes a 1-based rank and three spaces: position 0 with title X displays "1   X".
-    helper.setText2(R.id.hot_text,
+    helper.setText(R.id.hot_text,
             (helper.getPosition() + 1) + "   " + item.getTitle());
   }
 }

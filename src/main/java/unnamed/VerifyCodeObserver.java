@@ -13,8 +13,8 @@ public class VerifyCodeObserver extends DefaultObserver<BaseResponse> {
     public final VerifyCodeActivity activity;
 
     public VerifyCodeObserver(VerifyCodeActivity verifyCodeActivity, Context context) {
-        this.activity = verifyCodeActivity;
         super(context);
+        this.activity = verifyCodeActivity;
     }
 
     @Override

@@ -28,8 +28,8 @@ public class VipPkgAdapter extends QuickAdapter<VipPkg> {
         }else{
             viewBg.setSelected(false);
         }
-        helper.setText2(R.id.vip_title, item.getPkgname());
+        helper.setText(R.id.vip_title, item.getPkgname());
         // The coin price is shown as its plain number, e.g. 30 becomes "30".
-        helper.setText2(R.id.vip_coins,String.valueOf(item.getCoinprice()));
+        helper.setText(R.id.vip_coins,String.valueOf(item.getCoinprice()));
   }
 }

@@ -34,8 +34,8 @@ public class VipPkgAdapter2 extends QuickAdapter<VipPkg> {
         // This runs last, so the iv_vip_tj badge finally follows item.isRecommend(), whatever the
         // selection set.
         helper.setVisible(R.id.iv_vip_tj, item.isRecommend());//推荐
-        helper.setText2(R.id.vip_title, item.getPkgname());
+        helper.setText(R.id.vip_title, item.getPkgname());
         // Shows the coins with the yen sign prefixed.
-        helper.setText2(R.id.vip_coins, "￥" + item.getCoins());
+        helper.setText(R.id.vip_coins, "￥" + item.getCoins());
     }
 }

@@ -20,12 +20,12 @@ public class VipUpgradeAdapter extends QuickAdapter<VipUpgradePlan> {
     }
 
     /**
-     * Binds one plan per row. All four fields, the icon included, are written as text, and the
+     * Binds one plan per row: the icon resource into vip_icon, the three texts as text, and the
      * title goes into vip_id.
      */
     @Override
     public void convert(BaseAdapterHelper helper, VipUpgradePlan item) {
-        helper.setText(R.id.vip_icon, item.getIcon());
+        helper.setImageResource(R.id.vip_icon, item.getIcon());
         helper.setText(R.id.vip_id, item.getTitle());
         helper.setText(R.id.vip_notice, item.getNotice());
         helper.setText(R.id.vip_describe, item.getDescribe());

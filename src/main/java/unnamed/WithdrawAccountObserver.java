@@ -26,8 +26,8 @@ public class WithdrawAccountObserver extends DefaultObserver<WithdrawAccountResp
         }
 
         @Override
-        public void onFailure(WithdrawAccountResponse o) {
+        public void handleNotLogin(WithdrawAccountResponse o) {
             // On failure, only the base observer's handling runs, and applyCard is not called.
-            super.onFailure(o);
+            super.handleNotLogin(o);
         }
     }

@@ -5,10 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static backend.Resp.obj;
 
@@ -19,6 +22,8 @@ import static backend.Resp.obj;
 final class CatalogueApi {
 
     static final int PAGESIZE = 12;
+    private static final Set<String> LINKS = new HashSet<>(
+            Arrays.asList("pic", "url", "link", "chanlogo", "paylogo", "coverpic"));
 
     private CatalogueApi() {
     }
@@ -33,7 +38,7 @@ final class CatalogueApi {
         s.openPrefix("vod/", CatalogueApi::listing);
     }
 
-    /** A seed object or list with its relative "pic"/"url"/"link" values made absolute. */
+    /** A seed object or list with its relative image and link paths made absolute. */
     static JsonElement absolute(JsonElement e, String base) {
         if (e.isJsonArray()) {
             JsonArray out = new JsonArray();
@@ -49,7 +54,7 @@ final class CatalogueApi {
         for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
             String k = en.getKey();
             JsonElement v = en.getValue();
-            if (v.isJsonPrimitive() && ("pic".equals(k) || "url".equals(k) || "link".equals(k))) {
+            if (v.isJsonPrimitive() && LINKS.contains(k)) {
                 out.addProperty(k, Shapes.url(base, v.getAsString()));
             } else {
                 out.add(k, absolute(v, base));

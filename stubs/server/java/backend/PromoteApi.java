@@ -108,8 +108,8 @@ final class PromoteApi {
     /** #52: the share text with the caller's invite link (guests: the site); share task. */
     static Resp share(Req r) {
         State.User u = r.actor();
-        String text = State.s(r.st.seed, "sharetext");
-        String sharetext = u.guest ? fill(text, "", r.base + "page/home") : fill(text, u.uniqkey, inviteLink(r, u));
+        String sharetext = u.guest ? fill(State.s(r.st.seed, "guestsharetext"), "", r.base + "page/home")
+                : fill(State.s(r.st.seed, "sharetext"), u.uniqkey, inviteLink(r, u));
         return Resp.ok(obj("sharetext", sharetext, "taskdone", r.st.taskStep(u, "share")));
     }
 

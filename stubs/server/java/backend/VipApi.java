@@ -73,7 +73,7 @@ final class VipApi {
         }
         st.credit(u, -price, "兑换会员", null, State.s(p, "pkgname"));
         u.vipGrants.add(new long[]{st.now(), p.get("daylen").getAsLong(), p.get("sysgid").getAsLong()});
-        return Resp.ok(obj("taskdone", 0));
+        return Resp.ok(obj());
     }
 
     /** The paycodes of the online channel. */

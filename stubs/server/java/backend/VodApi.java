@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -250,7 +251,7 @@ final class VodApi {
         State.User viewer = r.actor();
         List<Object> rows = new ArrayList<>();
         for (State.Comment root : Resp.slice(roots, page, PAGESIZE)) {
-            Map<Long, int[]> sets = new java.util.HashMap<>();
+            Map<Long, int[]> sets = new HashMap<>();
             number(st, root, 1, sets);
             Map<String, Object> row = comment(r, root, sets, viewer);
             row.remove("__closenum__");
@@ -306,7 +307,7 @@ final class VodApi {
         st.comments.add(c);
         u.commentsToday++;
         int taskdone = st.taskStep(u, "comment");
-        return Resp.ok(obj("taskdone", taskdone, "row", comment(r, c, new java.util.HashMap<Long, int[]>(), u)));
+        return Resp.ok(obj("taskdone", taskdone, "row", comment(r, c, new HashMap<Long, int[]>(), u)));
     }
 
     /** #29: one like per user and comment. */

@@ -11,4 +11,10 @@ public class JPushInterface {
 
     public static void init(Context context) {
     }
+
+    public static void resumePush(Context context) {
+    }
+
+    public static void stopPush(Context context) {
+    }
 }

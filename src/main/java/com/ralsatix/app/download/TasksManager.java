@@ -116,6 +116,20 @@ public class TasksManager {
         tasks.remove(id);
     }
 
+    /**
+     * Drops the tasks bound to list rows; each row binds its task again when it is redrawn.
+     */
+    public void reloadTasks() {
+        tasks.clear();
+    }
+
+    /**
+     * registerListener keeps no reference to the download screen, so there is no one to tell;
+     * the screen redraws its own list.
+     */
+    public void notifyTasksChanged() {
+    }
+
     public void init() {
         // Acts only when isRunning() reports false.
         if (!FileDownloader.getImpl().isServiceConnected()) {

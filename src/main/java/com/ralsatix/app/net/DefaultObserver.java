@@ -41,13 +41,13 @@ public abstract class DefaultObserver<T extends BaseResponse> implements Observe
     }
 
     public void dismissLoading() {
-        LoadDialog.dismiss();
+        LoadDialog.dismissLoading();
     }
 
     @Override
     public void onNext(T value) {
         // The dialog is closed before dispatch, so it never stays open after a response arrives.
-        LoadDialog.dismiss();
+        LoadDialog.dismissLoading();
 
         if (value.getCode() == DefaultObserver.StatusCode.SUCCESS.getCode()) {
             onSuccess(value);
@@ -60,7 +60,7 @@ public abstract class DefaultObserver<T extends BaseResponse> implements Observe
 
     @Override
     public void onError(Throwable e) {
-        LoadDialog.dismiss();
+        LoadDialog.dismissLoading();
         dismissLoading();
         // A null value means a transport or parse failure never triggers the login redirect.
         handleNotLogin(null);

@@ -491,6 +491,10 @@ public class MoviePlayer extends JzvdStd {
             this.locked = locked;
         }
 
+        public MoviePlayer getPlayer() {
+            return MoviePlayer.this;
+        }
+
         @Override
         public void run() {
             MoviePlayer.this.post(new DismissLockViewRunnable(this));

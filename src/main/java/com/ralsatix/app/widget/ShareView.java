@@ -76,7 +76,7 @@ public class ShareView extends FrameLayout {
         if (bitmap != null) {
             codeImage.setImageBitmap(bitmap);
         }
-        LoadDialog.showDialog(getContext());
+        LoadDialog.showLoadingDefault(getContext());
         // Deferred with post so the capture runs after the view is attached and laid out.
         post(() -> {
             Bitmap shot = ScreenShotUtil.captureScrollView(scrollView);
@@ -103,13 +103,13 @@ public class ShareView extends FrameLayout {
             } catch (IOException e) {
                 e.printStackTrace();
                 // On failure the dialog is dismissed here, but the view stays in its parent.
-                LoadDialog.dismissDialog();
+                LoadDialog.dismissLoading();
             }
         }).start();
     }
 
     public final void removeFromParent() {
-        LoadDialog.dismissDialog();
+        LoadDialog.dismissLoading();
         ViewParent viewParent = this.getParent();
         if (viewParent != null) ((ViewGroup) viewParent).removeView(this);
     }

@@ -22,6 +22,11 @@ public class TasksManagerModel {
 
     public boolean completed;
     public boolean paused;
+    /**
+     * Selection state of the row in the download list; not stored.
+     */
+    public boolean checkVisible;
+    public boolean checked;
 
     public int getTaskId() {
         return taskId;
@@ -49,5 +54,13 @@ public class TasksManagerModel {
 
     public boolean isCompleted() {
         return completed;
+    }
+
+    public boolean isCheckVisible() {
+        return checkVisible;
+    }
+
+    public boolean isChecked() {
+        return checked;
     }
 }

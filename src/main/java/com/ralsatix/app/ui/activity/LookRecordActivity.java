@@ -39,6 +39,10 @@ public class LookRecordActivity extends UIActivity implements OnTitleBarListener
     public HomePagerAdapter pagerAdapter;
     public List<String> pageTitles;
     public List<String> titles = Arrays.asList("最近一周", "最近一月", "更早");
+
+    public static List<String> getTitles(LookRecordActivity activity) {
+        return activity.titles;
+    }
     public List<Fragment> fragments;
 
     @Override

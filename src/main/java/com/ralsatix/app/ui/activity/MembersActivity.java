@@ -25,6 +25,11 @@ public class MembersActivity extends UIActivity {
      * Index into pkgAdapter. It stays 0 until a recommended package or a tap changes it.
      */
     public int selectedPosition;
+
+    public static int getSelectedPosition(MembersActivity activity) {
+        return activity.selectedPosition;
+    }
+
     public GridView mGridView;
     public Button mBtnSuperVip;
 

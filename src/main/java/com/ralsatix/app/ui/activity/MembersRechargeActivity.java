@@ -41,6 +41,11 @@ public class MembersRechargeActivity extends UIActivity implements OnTitleBarLis
     public int[] dayOptions = new int[]{7, 30, 180, 365, 3650};
     public QuickAdapter<VipPkg> pkgAdapter;
     public int selectedPosition;
+
+    public static int getSelectedPosition(MembersRechargeActivity activity) {
+        return activity.selectedPosition;
+    }
+
     public MembersRechargePresent presenter;
 
 

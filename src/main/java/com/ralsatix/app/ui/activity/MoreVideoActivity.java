@@ -90,7 +90,7 @@ public class MoreVideoActivity extends UIActivity
   /**
    * Opens playback for the vodid of the clicked row.
    */
-  @Override public void a(BaseQuickAdapter adapter, View view, int position) {
+  @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     ARouter.getInstance()
         .build("/activity/videoPlay")
         .withString("vid", this.adapter.getItem(position).getVodid())
@@ -171,7 +171,7 @@ public class MoreVideoActivity extends UIActivity
   }
 
   @Override
-  public void b(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
   }
 }

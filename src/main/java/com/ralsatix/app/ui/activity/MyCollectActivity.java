@@ -286,7 +286,7 @@ public class MyCollectActivity extends UIActivity
      * delete label. Otherwise it opens playback with the row's vod id.
      */
     @Override
-    public void a(BaseQuickAdapter adapter2, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
         if (editMode) {
             if (adapter.getItem(position).isIscheck()) {
                 adapter.getItem(position).setIscheck(false);
@@ -303,7 +303,7 @@ public class MyCollectActivity extends UIActivity
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter2, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter2, View view, int position) {
     }
 
     public void onViewClicked(View view) {

@@ -57,7 +57,7 @@ public class PromoteCenterActivity extends UIActivity implements PromoteCenterVi
         mListView.setAdapter(adapter);
         // Plans come from the static VipUpgradePlan list, not the server, so they are shown before
         // loadPromoteCenter completes.
-        adapter.setData(VipUpgradePlan.getVipUpgradePlanList());
+        adapter.replaceAll(VipUpgradePlan.getVipUpgradePlanList());
 
     }
 

@@ -243,7 +243,7 @@ public class RegisterActivity extends UIActivity implements RadioGroup.OnChecked
     }
 
     public void sendSmsCode(String phone, String area) {
-        LoadDialog.show(RegisterActivity.this);
+        LoadDialog.showLoadingDefault(RegisterActivity.this);
         Map<String, String> params = new HashMap<>();
         params.put("mobiprefix", area);
         params.put("mobi", phone);
@@ -252,7 +252,7 @@ public class RegisterActivity extends UIActivity implements RadioGroup.OnChecked
     }
 
     public final void register(String area, String phone, String pwd, String invite, String smsCode) {
-        LoadDialog.show(RegisterActivity.this, "正在注册");
+        LoadDialog.showLoadingWithMessage(RegisterActivity.this, "正在注册");
         Map<String, String> params = new HashMap<>();
         params.put("mobiprefix", area);
         params.put("password", pwd);

@@ -71,6 +71,29 @@ public class SplashActivity extends UIActivity implements CountDownUtil.CountDow
     public AppWakeUpAdapter wakeUpAdapter = new SplashWakeUpAdapter(this);//唤醒监听
     public AppGetInfoListener appGetInfoListener = new AppGetInfo();
 
+    /**
+     * Static accessors for the ad listeners, which take the activity explicitly.
+     */
+    public static void setAdGroup(SplashActivity activity, GlobalDataResponse.DataBean.AdGroup adGroup) {
+        activity.adGroup = adGroup;
+    }
+
+    public static GlobalDataResponse.DataBean.AdGroup getAdGroup(SplashActivity activity) {
+        return activity.adGroup;
+    }
+
+    public static void runStartCountDown(SplashActivity activity) {
+        activity.startCountDown();
+    }
+
+    public static long getStartTime(SplashActivity activity) {
+        return activity.startTime;
+    }
+
+    public static int getSplashDelay(SplashActivity activity) {
+        return activity.splashDelay;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;

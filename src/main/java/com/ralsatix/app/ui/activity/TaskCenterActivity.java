@@ -32,6 +32,10 @@ public class TaskCenterActivity extends UIActivity {
      * Same titles in the same order as pageTitles and the fragments added in initViewPager.
      */
     public List<String> tabTitles = Arrays.asList("日常任务", "福利任务");
+
+    public static List<String> getTabTitles(TaskCenterActivity activity) {
+        return activity.tabTitles;
+    }
     public List<Fragment> pageFragments;
     public TaskPagerAdapter pagerAdapter;
     public List<String> pageTitles;

@@ -37,6 +37,17 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
      */
     public int sendCount;
 
+    /**
+     * Static accessors for the code observers, which take the activity explicitly.
+     */
+    public static String getCodeType(VerifyCodeActivity activity) {
+        return activity.codeType;
+    }
+
+    public static CountDownUtil getCountDownUtil(VerifyCodeActivity activity) {
+        return activity.countDownUtil;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_verify_code;
@@ -109,7 +120,7 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
 
     public void requestEmailCode() {
         // Each request opens the loading dialog first.
-        LoadDialog.show(this);
+        LoadDialog.showLoadingDefault(this);
         Map<String, String> params = new HashMap<>();
         params.put("email", codeType);
         // Email and SMS sends use different observers: SendCodeObserver here, VerifyCodeObserver
@@ -118,7 +129,7 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
     }
 
     public void requestSmsCode() {
-        LoadDialog.show(this);
+        LoadDialog.showLoadingDefault(this);
         Map<String, String> params = new HashMap<>();
         params.put("mobiprefix", phonePrefix);
         params.put("mobi", codeType);
@@ -127,7 +138,7 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
     }
 
     public void verifyEmailCode() {
-        LoadDialog.show(this);
+        LoadDialog.showLoadingDefault(this);
         Map<String, String> params = new HashMap<>();
         params.put("email", codeType);
         // The typed code is trimmed. Both checks call checkVerifyCode and differ only in keys
@@ -137,7 +148,7 @@ public class VerifyCodeActivity extends UIActivity implements CountDownUtil.Coun
     }
 
     public void verifySmsCode() {
-        LoadDialog.show(this);
+        LoadDialog.showLoadingDefault(this);
         Map<String, String> params = new HashMap<>();
         params.put("mobiprefix", phonePrefix);
         params.put("mobi", codeType);

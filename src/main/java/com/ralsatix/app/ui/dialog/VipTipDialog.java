@@ -54,7 +54,7 @@ public class VipTipDialog extends Dialog {
         return this;
     }
 
-    public VipTipDialog setTitleText(String title) {
+    public VipTipDialog setContent(String title) {
         this.title.setText(title);
         return this;
     }
@@ -91,12 +91,12 @@ public class VipTipDialog extends Dialog {
         }
     }
 
-    public VipTipDialog setClickListener(View.OnClickListener clickListener) {
+    public VipTipDialog setOnButtonClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         return this;
     }
 
-    public VipTipDialog setSureText(String title) {
+    public VipTipDialog setButtonText(String title) {
         this.btnSure.setText(title);
         return this;
     }

@@ -157,13 +157,13 @@ public class AnnounceFragment extends UILazyFragment implements OnRefreshListene
     }
 
     @Override
-    public void onRefreshFailed() {
+    public void initView() {
         mRefreshLayout.b();
         adapter.b(true);
     }
 
     @Override
-    public void onLoadMoreFailed() {
+    public void initData() {
         adapter.q();
     }
 

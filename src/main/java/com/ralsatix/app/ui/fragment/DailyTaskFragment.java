@@ -23,6 +23,17 @@ public class DailyTaskFragment extends UILazyFragment {
     public TaskCenterActivity activity;
     public QuickAdapter<DailyTaskBean> adapter;
 
+    /**
+     * Static accessors for the list adapter and its task list.
+     */
+    public static QuickAdapter<DailyTaskBean> getAdapter(DailyTaskFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<DailyTaskBean> getTasks(DailyTaskFragment fragment) {
+        return fragment.tasks;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_daily_task;

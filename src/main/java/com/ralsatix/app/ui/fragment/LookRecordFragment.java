@@ -378,7 +378,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (inEditMode) {
             if (this.adapter.getItem(position).isIscheck()) {
                 this.adapter.getItem(position).setIscheck(false);
@@ -395,7 +395,7 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 

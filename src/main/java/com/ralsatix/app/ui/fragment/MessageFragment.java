@@ -49,7 +49,7 @@ public class MessageFragment extends UILazyFragment
      * Always requests the current value of page; callers set page before calling.
      */
     public final void loadMessages() {
-        presenter.a(page);
+        presenter.loadMessages(page);
     }
 
     public void finishLoadMore() {
@@ -164,12 +164,12 @@ public class MessageFragment extends UILazyFragment
     }
 
     @Override
-    public void onLoadMoreFailed() {
+    public void initData() {
         adapter.q();
     }
 
     @Override
-    public void finishRefresh() {
+    public void initView() {
         mRefreshLayout.b();
         adapter.b(true);
     }

@@ -59,12 +59,12 @@ public class RechargeFeedbackFragment extends UILazyFragment {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    public ArriveType arriveType = ArriveType.NO;
+    public AmountStatus arriveType = AmountStatus.NO;
 
     /**
      * All three options are cleared before one is set, so only one is ever marked selected.
      */
-    public final void setArriveType(ArriveType arriveType) {
+    public final void setArriveType(AmountStatus arriveType) {
         noArriveTv.setSelection(false);
         lessArriveTv.setSelection(false);
         moreArriveTv.setSelection(false);
@@ -91,13 +91,13 @@ public class RechargeFeedbackFragment extends UILazyFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_no_arrive:
-                setArriveType(ArriveType.NO);
+                setArriveType(AmountStatus.NO);
                 break;
             case R.id.tv_recharge_less:
-                setArriveType(ArriveType.LESS);
+                setArriveType(AmountStatus.LESS);
                 break;
             case R.id.tv_recharge_more:
-                setArriveType(ArriveType.MORE);
+                setArriveType(AmountStatus.MORE);
                 break;
             case R.id.rly_select_order:
                 ARouter.getInstance().build("/activity/order_select").navigation();
@@ -335,7 +335,7 @@ public class RechargeFeedbackFragment extends UILazyFragment {
         }
     }
 
-    public enum ArriveType {
+    public enum AmountStatus {
         NO, LESS, MORE
     }
 }

@@ -110,7 +110,7 @@ public class RechargeFeedbackListFragment extends UILazyFragment implements Rech
     }
 
     @Override
-    public void a() {
+    public void initView() {
         mRefreshLayout.b();
         adapter.b(true);
     }
@@ -126,7 +126,7 @@ public class RechargeFeedbackListFragment extends UILazyFragment implements Rech
     }
 
     @Override
-    public void b() {
+    public void initData() {
         adapter.q();
     }
 

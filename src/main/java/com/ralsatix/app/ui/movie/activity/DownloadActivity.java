@@ -56,7 +56,7 @@ public class DownloadActivity extends UIActivity implements OnTitleBarListener, 
      * Static accessor for tabTitles. The list comes from Arrays.asList, so it is fixed-size: set
      * works, but add or remove throws UnsupportedOperationException.
      */
-    public static List getTabTitles(DownloadActivity downloadActivity) {
+    public static List<String> getTabTitles(DownloadActivity downloadActivity) {
         return downloadActivity.tabTitles;
     }
 

@@ -16,6 +16,10 @@ public class VideoActorAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     public Activity activity;
     public String actorName;
 
+    public static String getActorName(VideoActorAdapter adapter) {
+        return adapter.actorName;
+    }
+
     public VideoActorAdapter(Activity activity, String actorName) {
         super(R.layout.item_video_actor);
         this.activity = activity;

@@ -125,7 +125,7 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
     public final void refreshDownloadState(final TasksManagerModel model) {
         // Nothing changes until TasksManager is ready. The row keeps whatever setData drew.
         if (TasksManager.getInstance().isRunning()) {
-            final int status = TasksManager.getInstance().getStatus(model.getId(), model.getPath());
+            final int status = TasksManager.getInstance().getStatus(model.getTaskId(), model.getPath());
             Log.d("zjz", "status=" + status);
             // The order of the checks matters. Active states come first. Next, a row whose target
             // file and temp file are both missing is drawn as not started, even if its status
@@ -137,18 +137,18 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
                         .setPath(model.getPath())
                         .setCallbackProgressTimes(100)
                         .setListener(downloadListener);
-                updateProgressWithSpeed(status, TasksManager.getInstance().getSoFarBytes(model.getId()), TasksManager.getInstance().getTotalBytes(model.getId()),0);
+                updateProgressWithSpeed(status, TasksManager.getInstance().getSoFarBytes(model.getTaskId()), TasksManager.getInstance().getTotalBytes(model.getTaskId()),0);
             } else if (!new File(model.getPath()).exists() && !new File(
                     FileDownloadUtils.getTempPath(model.getPath())).exists()) {
                 // not exist file
                 updateProgress(status, 0, 0);
             } else if (TasksManager.getInstance().isDownloaded(status)) {
                 // download success
-                Log.e("zjz", "complete_total=" + TasksManager.getInstance().getTotalBytes(model.getId()));
+                Log.e("zjz", "complete_total=" + TasksManager.getInstance().getTotalBytes(model.getTaskId()));
                 showComplete();
             } else if (status == FileDownloadStatus.progress) {
                 // downloading
-                updateProgressWithSpeed(status, TasksManager.getInstance().getSoFarBytes(model.getId()), TasksManager.getInstance().getTotalBytes(model.getId()),0);
+                updateProgressWithSpeed(status, TasksManager.getInstance().getSoFarBytes(model.getTaskId()), TasksManager.getInstance().getTotalBytes(model.getTaskId()),0);
             } else {
                 // Binding a paused row resumes it. The task is registered and tied to this holder
                 // before start() so that TasksManager knows it when it runs.
@@ -159,11 +159,11 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
                             .setListener(downloadListener);
                     // paused: register the task again and restart it
                     TasksManager.getInstance().addTask(task);
-                    TasksManager.getInstance().bindViewHolder(model.getId(), this);
+                    TasksManager.getInstance().bindViewHolder(model.getTaskId(), this);
                     task.start();
                 } else {
                     // not start
-                    updateProgress(status, TasksManager.getInstance().getSoFarBytes(model.getId()), TasksManager.getInstance().getTotalBytes(model.getId()));
+                    updateProgress(status, TasksManager.getInstance().getSoFarBytes(model.getTaskId()), TasksManager.getInstance().getTotalBytes(model.getTaskId()));
                 }
             }
         }
@@ -179,17 +179,17 @@ public class DownloadViewHolder extends BaseViewHolder<TasksManagerModel> {
         this.model = data;
         checkView.setVisibility(model.isCheckVisible()? View.VISIBLE : View.GONE);
         checkView.setImageResource(model.isChecked() ? R.mipmap.check_sel : R.mipmap.check_unsel);
-        Glide.with(getContext()).load(data.getCoverUrl())
+        Glide.with(getContext()).load(data.getImgUrl())
                 .apply(new RequestOptions().placeholder(R.mipmap.outline).error(R.mipmap.outline))
                 .into(iconView);
 
-        titleView.setText(data.getTitle());
+        titleView.setText(data.getName());
         // mode must not be null, because equals is called on it.
         if(mode.equals("1")){
             speedView.setText("等待下载");
             // getAdapterPosition returns NO_POSITION (-1) if the holder is not yet laid out.
-            setTaskState(data.getId(),getAdapterPosition());
-            TasksManager.getInstance().bindViewHolder(model.getId(), this);
+            setTaskState(data.getTaskId(),getAdapterPosition());
+            TasksManager.getInstance().bindViewHolder(model.getTaskId(), this);
             progressRoot.setVisibility(View.VISIBLE);
             playView.setOnClickListener(new PlayClickListener3(this, data));
             // setData runs on every rebind. autoPlay limits the automatic play to once per holder,

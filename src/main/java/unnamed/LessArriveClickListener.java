@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.fragment.RechargeFeedbackFragment;
+import com.ralsatix.app.ui.fragment.RechargeFeedbackFragment_ViewBinding;
+
+/**
+ * Debounced click forwarded to RechargeFeedbackFragment.onClick with the clicked view.
+ */
+public class LessArriveClickListener extends DebouncingOnClickListener {
+    public final RechargeFeedbackFragment_ViewBinding binding;
+    public final RechargeFeedbackFragment fragment;
+
+    public LessArriveClickListener(RechargeFeedbackFragment_ViewBinding binding, RechargeFeedbackFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralsatix.app.ui.activity.BoxShareActivity;
+import com.ralsatix.app.ui.activity.BoxShareActivity_ViewBinding;
+
+/**
+ * Debounced click forwarded to BoxShareActivity.onClick with the clicked view.
+ */
+public class SaveCodeClickListener extends DebouncingOnClickListener {
+    public final BoxShareActivity_ViewBinding binding;
+    public final BoxShareActivity activity;
+
+    public SaveCodeClickListener(BoxShareActivity_ViewBinding binding, BoxShareActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}
