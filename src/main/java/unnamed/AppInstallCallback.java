@@ -5,7 +5,7 @@ import com.fm.openinstall.model.AppData;
 import com.ralsatix.app.ui.activity.SplashActivity;
 
 /**
- * Forwards the AppData delivered to a(AppData) to the splash activity through its static helper.
+ * Forwards the AppData delivered to a(AppData) to the splash activity, which saves the invite code.
  */
 public class AppInstallCallback extends AppInstallAdapter {
     public final SplashActivity activity;
@@ -16,6 +16,6 @@ public class AppInstallCallback extends AppInstallAdapter {
 
     @Override
     public void a(AppData data) {
-        SplashActivity.applyInstallData(activity, data);
+        activity.saveInviteCode(data);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class AppGetInfo implements AppGetInfoListener {
 
     @Override
-    public void a(String data) {
+    public void onAppInfo(String data) {
         //获取的data为json字符串
         //data使用JSONObject获取
         saveInviteCode(data);
