@@ -1,11 +1,11 @@
 package unnamed;
 
 public class AliveLogWriter implements Runnable {
-  public final com.fm.openinstall.e.f owner;
+  public final com.fm.openinstall.tracker.StatsTracker owner;
 
   public final String content;
 
-  public AliveLogWriter(com.fm.openinstall.e.f owner, String content) {
+  public AliveLogWriter(com.fm.openinstall.tracker.StatsTracker owner, String content) {
     this.owner = owner;
     this.content = content;
   }
@@ -15,7 +15,7 @@ public class AliveLogWriter implements Runnable {
    */
   @Override
   public void run() {
-    com.fm.openinstall.f.e.a(com.fm.openinstall.e.f.e(this.owner), "AliveLog.txt", this.content);
-    com.fm.openinstall.e.f.b(this.owner).offer(com.fm.openinstall.e.f.f(this.owner));
+    com.fm.openinstall.core.FileStore.writeFile(this.owner.getLogFile(), this.content);
+    this.owner.queue.offer(this.owner.signal);
   }
 }

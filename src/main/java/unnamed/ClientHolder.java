@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.fm.openinstall.core.f;
+import com.fm.openinstall.core.OpenInstallClient;
 
 public class ClientHolder {
 
     /**
-     * One shared instance, created when the class loads, with a null argument.
+     * One shared instance, created when the class loads.
      */
-    public static final f client = new f(null);
+    public static final OpenInstallClient client = new OpenInstallClient();
 
-    public static f getClient() {
+    public static OpenInstallClient getClient() {
         return client;
     }
 }

@@ -4,14 +4,14 @@ import android.content.ClipData;
 import android.os.Build;
 
 public class ClipboardCheckTask implements Runnable {
-    public final com.fm.openinstall.a.b client;
-    public ClipboardCheckTask(com.fm.openinstall.a.b client) {
+    public final com.fm.openinstall.core.ClipboardHelper client;
+    public ClipboardCheckTask(com.fm.openinstall.core.ClipboardHelper client) {
         this.client = client;
     }
 
     @Override
     public void run() {
-        ClipData clipData = com.fm.openinstall.a.b.a(client).getPrimaryClip();
+        ClipData clipData = client.clipboardManager.getPrimaryClip();
         // A missing or empty clip ends the check without calling the client.
         if (clipData == null || clipData.getItemCount() <= 0) {
             return;
@@ -32,11 +32,11 @@ public class ClipboardCheckTask implements Runnable {
 
         // When the client's result reports a nonzero code, the clipboard is overwritten with an
         // empty clip.
-        if (client.a(htmlText, text).c() != 0) {
+        if (client.parseClipboardText(htmlText, text).getType() != 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                com.fm.openinstall.a.b.a(client).setPrimaryClip(ClipData.newHtmlText(null, null, null));
+                client.clipboardManager.setPrimaryClip(ClipData.newHtmlText(null, null, null));
             } else {
-                com.fm.openinstall.a.b.a(client).setPrimaryClip(ClipData.newPlainText(null, null));
+                client.clipboardManager.setPrimaryClip(ClipData.newPlainText(null, null));
             }
         }
     }

@@ -1,49 +1,49 @@
 package unnamed;
 
-import com.fm.openinstall.core.f;
-import com.fm.openinstall.core.q;
-import com.fm.openinstall.core.s;
-import com.fm.openinstall.c.a;
-import com.fm.openinstall.c.b;
-import com.fm.openinstall.c.c;
+import com.fm.openinstall.core.OpenInstallClient;
+import com.fm.openinstall.core.ResultCallback;
+import com.fm.openinstall.core.TimeoutRunnable;
+import com.fm.openinstall.result.StatsInfo;
+import com.fm.openinstall.result.Result;
+import com.fm.openinstall.result.ResultStatus;
 import com.fm.openinstall.c.d;
 
 import java.util.concurrent.ExecutorService;
 
-public class EventStatsTask extends s {
+public class EventStatsTask extends TimeoutRunnable {
 
-    public final f client;
+    public final OpenInstallClient client;
     public final String payload;
 
-    public EventStatsTask(f client, ExecutorService pool, q listener, long timeout, String payload) {
+    public EventStatsTask(OpenInstallClient client, ExecutorService pool, ResultCallback listener, long timeout, String payload) {
         super(pool, listener, timeout);
         this.client = client;
         this.payload = payload;
     }
 
     /**
-     * A non-null result from f.a with the timeout is returned as is.
+     * A non-null result from awaitInitResult with the timeout is returned as is.
      */
     @Override
-    public b a(long timeout) {
-        b result = f.a(client, timeout);
+    public Result fetchResult(long timeout) {
+        Result result = client.awaitInitResult(timeout);
         if (result == null) {
-            if (!f.d(client).e()) {
+            if (!client.configData.isStatsEnabled()) {
                 // Code -20 when EventStatsEnabled is off; the network-unavailable branch uses -10.
-                result = new b(c.ERROR, -20);
-                result.b("EventStatsEnabled is disable");
-            } else if (d.a(f.a(client))) {
-                a statsInfo = f.b(client);
-                result = statsInfo.a(f.a(client, "stats/events"),
-                    f.a(client, f.a(client)), payload);
-                f.b(client, result.e());
-                // f.e(client).c() runs only on SUCCESS.
-                if (result.a() == c.SUCCESS) {
-                    f.e(client).c();
+                result = new Result(ResultStatus.ERROR, -20);
+                result.setMessage("EventStatsEnabled is disable");
+            } else if (d.a(client.context)) {
+                StatsInfo statsInfo = client.createStatsInfo();
+                result = statsInfo.request(client.buildApiUrl("stats/events"),
+                    client.buildBaseParams(client.context), payload);
+                client.applyConfigJson(result.getData());
+                // clearLog() runs only on SUCCESS.
+                if (result.getStatus() == ResultStatus.SUCCESS) {
+                    client.installTracker.clearLog();
                 }
             } else {
-                result = new b(c.FAIL, -10);
-                result.b("network unavailable");
+                result = new Result(ResultStatus.FAIL, -10);
+                result.setMessage("network unavailable");
             }
         }
         return result;

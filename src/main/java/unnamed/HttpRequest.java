@@ -13,7 +13,7 @@ public class HttpRequest {
                         String url,
                         Map<String, String> params,
                         Map<String, String> headers,
-                        com.sh.sdk.shareinstall.b.a.a callback) {
+                        com.sh.sdk.shareinstall.net.request.ResponseCallback callback) {
         // Only the exact, case-sensitive strings GET and POST create a thread; any other method
         // leaves thread null, so start() does nothing.
         char c = 65535;
@@ -126,11 +126,11 @@ public class HttpRequest {
     /**
      * Only builds the thread; nothing runs until start() is called.
      */
-    public final void startGet(String str, Map<String, String> map, Map<String, String> map2, com.sh.sdk.shareinstall.b.a.a callback) {
+    public final void startGet(String str, Map<String, String> map, Map<String, String> map2, com.sh.sdk.shareinstall.net.request.ResponseCallback callback) {
         this.thread = new Thread(new ShareInstallRequestTask(this, str, map, map2, callback));
     }
 
-    public final void startPost(String str, Map<String, String> map, String str2, Map<String, String> map2, com.sh.sdk.shareinstall.b.a.a responseCallback) {
+    public final void startPost(String str, Map<String, String> map, String str2, Map<String, String> map2, com.sh.sdk.shareinstall.net.request.ResponseCallback responseCallback) {
         this.thread = new Thread(new HttpRequestRunnable(this, str, map, str2, map2, responseCallback));
     }
 

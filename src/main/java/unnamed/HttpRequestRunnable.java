@@ -7,10 +7,10 @@ public class HttpRequestRunnable implements Runnable {
     public final String body;
     public final Map<String, String> headers;
     public final Map<String, String> params;
-    public final com.sh.sdk.shareinstall.b.a.a callback;
+    public final com.sh.sdk.shareinstall.net.request.ResponseCallback callback;
     public final String url;
 
-    public HttpRequestRunnable(HttpRequest httpRequest, String str, Map<String, String> map, String str2, Map<String, String> map2, com.sh.sdk.shareinstall.b.a.a responseCallback) {
+    public HttpRequestRunnable(HttpRequest httpRequest, String str, Map<String, String> map, String str2, Map<String, String> map2, com.sh.sdk.shareinstall.net.request.ResponseCallback responseCallback) {
         this.request = httpRequest;
         this.url = str;
         this.params = map;
@@ -25,9 +25,9 @@ public class HttpRequestRunnable implements Runnable {
      */
     @Override
     public void run() {
-        com.sh.sdk.shareinstall.b.a.c post = new HttpHelper().post(this.url, HttpRequest.resolveBody(this.request, this.params, this.body), HttpRequest.resolveContentType(this.request, this.params, this.body), this.headers);
-        // Only exactly 200 in c goes to b; every other value goes to a.
-        if (post.c == 200) {
+        com.sh.sdk.shareinstall.net.request.HttpResponse post = new HttpHelper().post(this.url, HttpRequest.resolveBody(this.request, this.params, this.body), HttpRequest.resolveContentType(this.request, this.params, this.body), this.headers);
+        // Only exactly 200 in responseCode goes to b; every other value goes to a.
+        if (post.responseCode == 200) {
             this.callback.b(post);
         } else {
             this.callback.a(post);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.fm.openinstall.core.s;
+import com.fm.openinstall.core.TimeoutRunnable;
 
 import java.util.concurrent.Callable;
 
@@ -9,14 +9,14 @@ import java.util.concurrent.Callable;
  */
 public class OpenInstallCallable implements Callable {
 
-    public final s installSource;
+    public final TimeoutRunnable installSource;
 
-    public OpenInstallCallable(s installSource) {
+    public OpenInstallCallable(TimeoutRunnable installSource) {
         this.installSource = installSource;
     }
 
-    public com.fm.openinstall.c.b loadInstallData() {
-        return installSource.a(s.a(installSource));
+    public com.fm.openinstall.result.Result loadInstallData() {
+        return installSource.fetchResult(installSource.timeoutMillis);
     }
 
     @Override

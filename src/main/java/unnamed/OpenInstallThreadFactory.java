@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class OpenInstallThreadFactory implements ThreadFactory {
     public AtomicInteger threadCount;
-    public final com.fm.openinstall.a.f owner;
-    public OpenInstallThreadFactory(com.fm.openinstall.a.f client){
+    public final com.fm.openinstall.core.OpenInstallClient owner;
+    public OpenInstallThreadFactory(com.fm.openinstall.core.OpenInstallClient client){
         this.owner = client;
         this.threadCount = new AtomicInteger();
     }

@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.fm.openinstall.e.f;
+import com.fm.openinstall.tracker.StatsTracker;
 
 import java.util.concurrent.TimeUnit;
 
 public class PollingRunnable implements Runnable {
-    public final f installer;
+    public final StatsTracker installer;
 
-    public PollingRunnable(f installer) {
+    public PollingRunnable(StatsTracker installer) {
         this.installer = installer;
     }
 
     @Override
     public void run() {
-        // Loops while f.a holds and waits at most 10 seconds per poll. An interrupt is swallowed
+        // Loops while the tracker runs and waits at most 10 seconds per poll. An interrupt is swallowed
         // and the loop continues.
-        while (f.a(this.installer)) {
+        while (this.installer.running) {
             try {
-                f.b(this.installer).poll(10, TimeUnit.SECONDS);
-                if (f.c(this.installer)) {
-                    f.d(this.installer);
+                this.installer.queue.poll(10, TimeUnit.SECONDS);
+                if (this.installer.isReportDue()) {
+                    this.installer.report();
                 }
             } catch (InterruptedException e) {
             }

@@ -13,7 +13,7 @@ public class PullUpResponseListener implements PullUpListener {
     }
 
     @Override
-    public void a(String fetchData) {
+    public void onPullUp(String fetchData) {
         try {
             JSONObject jsonObject = new JSONObject(fetchData);
             String code = jsonObject.optString("code");

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.fm.openinstall.core.f;
+import com.fm.openinstall.core.OpenInstallClient;
 
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class RejectedTaskHandler implements RejectedExecutionHandler {
-    public final f owner;
+    public final OpenInstallClient owner;
 
-    public RejectedTaskHandler(f owner) {
+    public RejectedTaskHandler(OpenInstallClient owner) {
         this.owner = owner;
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.sh.sdk.shareinstall.b.a.a.a_2;
-import com.sh.sdk.shareinstall.helper.k;
+import com.sh.sdk.shareinstall.net.request.ResponseCallback;
+import com.sh.sdk.shareinstall.helper.StatLogger;
 
 /**
  * Both callbacks are empty, so any status, error or string passed here is ignored.
  */
-public class ShareInstallCallbackStub extends a_2 {
-    public final k helper;
+public class ShareInstallCallbackStub extends ResponseCallback {
+    public final StatLogger helper;
 
-    public ShareInstallCallbackStub(k helper) {
+    public ShareInstallCallbackStub(StatLogger helper) {
         this.helper = helper;
     }
 

@@ -8,9 +8,9 @@ public class ShareInstallRequestTask implements Runnable {
     public final String url;
     public final Map params;
     public final Map headers;
-    public final com.sh.sdk.shareinstall.b.a.a callback;
+    public final com.sh.sdk.shareinstall.net.request.ResponseCallback callback;
 
-    public ShareInstallRequestTask(HttpRequest request, String url, Map params, Map headers, com.sh.sdk.shareinstall.b.a.a callback) {
+    public ShareInstallRequestTask(HttpRequest request, String url, Map params, Map headers, com.sh.sdk.shareinstall.net.request.ResponseCallback callback) {
         shareInstall = request;
         this.url = url;
         this.params = params;
@@ -25,10 +25,10 @@ public class ShareInstallRequestTask implements Runnable {
         // params are merged into the URL, and the request is a GET carrying the headers.
         String fullUrl = HttpRequest.resolveUrl(shareInstall, url, params);
 
-        com.sh.sdk.shareinstall.b.a.c response = helper.get(fullUrl, headers);
+        com.sh.sdk.shareinstall.net.request.HttpResponse response = helper.get(fullUrl, headers);
         // Only status 200 counts as success. Every other code sends the same response to the
         // failure callback.
-        if (response.c == 200) {
+        if (response.responseCode == 200) {
             callback.b(response);
         } else {
             callback.a(response);

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.sh.sdk.shareinstall.helper.g;
+import com.sh.sdk.shareinstall.helper.InstallChecker;
 import com.sh.sdk.shareinstall.listener.WebGListener;
 
 public class ShareWebListener implements WebGListener {
-    public final g helper;
+    public final InstallChecker helper;
 
-    public ShareWebListener(g helper) {
+    public ShareWebListener(InstallChecker helper) {
         this.helper = helper;
     }
 
@@ -15,10 +15,10 @@ public class ShareWebListener implements WebGListener {
      * after both.
      */
     @Override
-    public void a(String vendor, String renderer) {
-        g.a(helper, vendor);
-        g.b(helper, renderer);
-        g.a(helper);
+    public void onWebGLInfo(String vendor, String renderer) {
+        helper.vendor = vendor;
+        helper.renderer = renderer;
+        helper.sendWebGLReport();
     }
 
 }

@@ -26,13 +26,11 @@ import org.json.JSONException;
 import unnamed.EventStatsTask;
 import unnamed.InitTask;
 import unnamed.InstallTask;
-import unnamed.MainRejectedTaskHandler;
-import unnamed.MainThreadFactory;
+import unnamed.OpenInstallThreadFactory;
 import unnamed.RegisterStatsTask;
 import unnamed.RejectedTaskHandler;
 import unnamed.WakeupStatsTask;
 import unnamed.WakeupTask;
-import unnamed.WorkThreadFactory;
 
 public class OpenInstallClient {
 
@@ -81,9 +79,9 @@ public class OpenInstallClient {
      * pending go to the rejection handler.
      */
     public ThreadPoolExecutor mainExecutor = new ThreadPoolExecutor(3, 10, 60, TimeUnit.SECONDS,
-            new LinkedBlockingQueue(5), new MainThreadFactory(this), new MainRejectedTaskHandler(this));
+            new LinkedBlockingQueue(5), new OpenInstallThreadFactory(this), new RejectedTaskHandler(this));
     public ThreadPoolExecutor workExecutor = new ThreadPoolExecutor(3, 10, 60, TimeUnit.SECONDS,
-            new LinkedBlockingQueue(5), new WorkThreadFactory(this), new RejectedTaskHandler(this));
+            new LinkedBlockingQueue(5), new OpenInstallThreadFactory(this), new RejectedTaskHandler(this));
 
 
     /**
@@ -155,10 +153,10 @@ public class OpenInstallClient {
     }
 
     public final String buildApiUrl(String pathPattern){
-        return String.format(DOMAIN, "stats.example", appKey, pathPattern);
+        return String.format(DOMAIN, System.getProperty("app.server", "http://127.0.0.1:8080/"), appKey, pathPattern);
     }
 
-    private static final String DOMAIN = "https://%s/api/v2/android/%s/%s";
+    private static final String DOMAIN = "%sapi/v2/android/%s/%s";
 
     /**
      * Fixed fields are computed once. installId is refreshed on every call, from config if loaded,

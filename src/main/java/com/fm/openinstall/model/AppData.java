@@ -1,14 +1,13 @@
 package com.fm.openinstall.model;
 
 /**
- * Attribution data: the channel and the custom data string (JSON) passed with an install or wake-up.
+ * The attribution data of an install or wake-up answer, as the JSON text the server sent.
  */
 public class AppData {
-    public String channel = "";
-    public String data = "";
+    public String data;
 
-    public String getChannel() {
-        return channel;
+    public AppData(String data) {
+        this.data = data;
     }
 
     public String getData() {

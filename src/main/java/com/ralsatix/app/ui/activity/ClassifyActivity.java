@@ -37,7 +37,7 @@ import unnamed.ClassifySpanSizeLookup2;
 import unnamed.ClassifyActivityLoadMoreTask;
 
 /**
- * Filter screen with nine rows of tags in a list header above a two-column result grid. Each row's
+ * Filter screen with nine rows of tags in a list header above a three-column result grid. Each row's
  * selected id, followed by the page number, forms the query passed to the presenter.
  */
 public class ClassifyActivity extends UIActivity implements OnRefreshListener, OnLoadMoreListener, ClassfiyFragmentView, BaseQuickAdapter.OnItemClickListener {
@@ -106,7 +106,7 @@ public class ClassifyActivity extends UIActivity implements OnRefreshListener, O
      * and must match the row index used by the click listener and selectInitialTag.
      */
     public final void initRecyclerViews() {
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
@@ -119,6 +119,9 @@ public class ClassifyActivity extends UIActivity implements OnRefreshListener, O
         rvTag4 = headerView.findViewById(R.id.rv_tag_4);
         rvTag5 = headerView.findViewById(R.id.rv_tag_5);
         rvTag6 = headerView.findViewById(R.id.rv_tag_6);
+        rvTag7 = headerView.findViewById(R.id.rv_tag_7);
+        rvTag8 = headerView.findViewById(R.id.rv_tag_8);
+        rvTag9 = headerView.findViewById(R.id.rv_tag_9);
         tagRecyclerViews.add(rvTag1);
         tagRecyclerViews.add(rvTag2);
         tagRecyclerViews.add(rvTag3);

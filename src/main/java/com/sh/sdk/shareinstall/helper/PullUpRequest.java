@@ -2,6 +2,7 @@ package com.sh.sdk.shareinstall.helper;
 
 import android.content.Context;
 
+import com.sh.sdk.shareinstall.config.Config;
 import com.sh.sdk.shareinstall.listener.PullUpListener;
 import com.sh.sdk.shareinstall.net.request.HttpHelper;
 import com.sh.sdk.shareinstall.util.DeviceUtil;
@@ -34,6 +35,6 @@ public class PullUpRequest {
         if (this.pullUpType == 1) {
             params.put("pack", pack);
         }
-        HttpHelper.post("https://interface.sdkvendor.example/hike/exce", params, new PullUpCallback(this));
+        HttpHelper.post(Config.SERVER + "hike/exce", params, new PullUpCallback(this));
     }
 }

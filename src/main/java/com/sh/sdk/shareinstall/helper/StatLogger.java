@@ -2,6 +2,7 @@ package com.sh.sdk.shareinstall.helper;
 
 import android.content.Context;
 
+import com.sh.sdk.shareinstall.config.Config;
 import com.sh.sdk.shareinstall.net.request.HttpHelper;
 import com.sh.sdk.shareinstall.util.DeviceUtil;
 import com.sh.sdk.shareinstall.util.ParamUtil;
@@ -9,7 +10,7 @@ import com.sh.sdk.shareinstall.util.ScreenUtil;
 
 import java.util.HashMap;
 
-import unnamed.StatLogCallback;
+import unnamed.ShareInstallCallbackStub;
 
 /**
  * Posts one log entry per delivered install result.
@@ -49,6 +50,6 @@ public class StatLogger {
         // "clipboard".
         params.put("cp", clipboard);
         params.put("cpp", source);
-        HttpHelper.post("https://statlog.sdkvendor.example/stat_log/si", params, new StatLogCallback(this));
+        HttpHelper.post(Config.SERVER + "stat_log/si", params, new ShareInstallCallbackStub(this));
     }
 }
