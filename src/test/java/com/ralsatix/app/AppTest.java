@@ -14,7 +14,16 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.blankj.utilcode.util.Utils;
+import com.ralsatix.app.manager.ActivityLifeManager;
+import com.ralsatix.app.manager.AdManager;
+import com.ralsatix.app.manager.LoginManager;
+import com.ralsatix.app.net.ApiUtils;
+import com.ralsatix.app.ui.dialog.LoadDialog;
+import com.ralsatix.app.utils.ActivityStack;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +68,20 @@ public abstract class AppTest {
     }
 
     @After
-    public void resetLibraries() {
-        // ARouter keeps the first Application of the JVM; each test has a new one.
+    public void resetLibraries() throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each test is a new start of the app (a new process): no singleton of the last one stays.
+        Field application = Utils.class.getDeclaredField("sApplication");
+        application.setAccessible(true);
+        application.set(null, null);
+        Utils.c.clear();
+        LoginManager.instance = null;
+        ActivityStack.instance = null;
+        ActivityLifeManager.activityCount = 0;
+        AdManager.instance = null;
+        LoadDialog.instance = null;
+        ApiUtils.lastClickTime = 0;
+        LeakCanaryInternals.installedRefWatcher = null;
         ARouter.getInstance().destroy();
     }
 

@@ -52,6 +52,10 @@ public class MessageFragment extends UILazyFragment
         presenter.loadMessages(page);
     }
 
+    public static void requestMessages(MessageFragment fragment) {
+        fragment.loadMessages();
+    }
+
     public void finishLoadMore() {
         adapter.p();
     }

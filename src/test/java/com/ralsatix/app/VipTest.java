@@ -1,0 +1,200 @@
+package com.ralsatix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralsatix.app.manager.LoginManager;
+import com.ralsatix.app.net.https.HostAttackStrategy;
+import com.ralsatix.app.module.bean.UserInfo;
+import com.ralsatix.app.ui.activity.MembersActivity;
+import com.ralsatix.app.ui.activity.MembersRechargeActivity;
+import com.ralsatix.app.ui.activity.OrderSelectActivity;
+import com.ralsatix.app.ui.activity.RechargeFeedbackActivity;
+import com.ralsatix.app.ui.activity.RechargeRecordActivity;
+import com.ralsatix.app.ui.fragment.RechargeFeedbackFragment;
+import com.ralsatix.app.ui.fragment.PayOnlineFragment;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.ralsatix.app.utils.ActivityStack;
+import com.xxys1.app.R;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.State;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** VIP: the packages, buying one with coins, and a money order that stays unpaid. */
+public class VipTest extends AppTest {
+    private static int seq;
+
+    @Before
+    public void freshProcess() {
+        LoginManager.instance = null;
+        ActivityStack.instance = null;
+    }
+
+    /**
+     * What the app posted last still runs (ButterKnife's debounce turns clicks back on in a post);
+     * LeakCanary installs once per process; the next test's Application installs it again.
+     */
+    @After
+    public void forgetLeakWatcher() {
+        shadowOf(Looper.getMainLooper()).idle();
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
+    /** The app's server chosen as the splash chooses it, and a registered member with the given coins signed in as the login screen leaves it. */
+    static State.User login(int coins) {
+        HostAttackStrategy.getInstance().initHost();
+        State.User u = new State.User();
+        u.id = 800000 + (++seq) * 10 + (int) (System.nanoTime() % 10);
+        u.username = "1390000" + u.id;
+        u.mobiprefix = "+86";
+        u.mobi = u.username;
+        u.nickname = "用户" + u.id;
+        u.password = "secret1";
+        u.uniqkey = "T" + u.id;
+        u.regtime = server.state.now();
+        u.goldcoin = coins;
+        State.Session s = server.state.openSession(u);
+        LoginManager.getInstance().setToken(s.token);
+        UserInfo info = new UserInfo();
+        info.setUid(u.uid());
+        info.setUsername(u.username);
+        info.setUniqkey(u.uniqkey);
+        LoginManager.getInstance().user = info;
+        return u;
+    }
+
+    /** Requests that ApiUtils.isRepeatedClick() gates come at a person's pace (half a second apart). */
+    static void pause() {
+        advance(600);
+    }
+
+    static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MembersActivity members() {
+        ARouter.getInstance().build("/activity/members").navigation();
+        MembersActivity members = follow();
+        await(() -> members.pkgAdapter.getCount() == 3);
+        return members;
+    }
+
+    @Test
+    public void buyingVipWithCoinsTakesTheCoinsAndRaisesTheLevel() {
+        State.User u = login(1000);
+        MembersActivity members = members();
+        // the recommended package (季卡, 800 coins, 90 days) is chosen first
+        assertEquals("季卡", members.pkgAdapter.getItem(members.selectedPosition).getPkgname());
+        pause();
+        members.mBtnSuperVip.performClick();
+        await(() -> toast("开通成功"));
+        assertEquals(200, u.goldcoin);
+        assertEquals(5, server.state.sysgid(u));
+        assertTrue(server.state.vipDue(u) > server.state.now() + 89 * State.DAY);
+    }
+
+    @Test
+    public void coinsShortOfThePriceShowTheServersMessageAndBuyNothing() {
+        State.User u = login(799);
+        MembersActivity members = members();
+        pause();
+        members.mBtnSuperVip.performClick();
+        await(() -> toast("金币余额不足"));
+        assertEquals(799, u.goldcoin);
+        assertFalse(server.state.isVip(u));
+    }
+
+    @Test
+    public void payingWithMoneyLeavesAnUnpaidOrderListedInTheRecord() {
+        State.User u = login(0);
+        ARouter.getInstance().build("/activity/members_recharge").navigation();
+        MembersRechargeActivity recharge = follow();
+        await(() -> recharge.pkgAdapter.getCount() == 3);
+        assertEquals("在线支付", recharge.tabTitles.get(0));
+        PayOnlineFragment online = (PayOnlineFragment) recharge.fragments.get(0);
+        await(() -> "已经选择季卡会员套餐".equals(online.introTv.getText().toString()));
+        pause();
+        online.getView().findViewById(R.id.btn_online_recharge).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent payPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        List<State.Order> orders = server.state.orders.stream().filter(o -> o.uid == u.id).collect(Collectors.toList());
+        assertEquals(1, orders.size());
+        State.Order order = orders.get(0);
+        assertEquals("2", order.pkgid);
+        assertEquals("shangfu.alipay_wap", order.paycode);
+        assertEquals(0, order.ispaid);
+        assertEquals(Intent.ACTION_VIEW, payPage.getAction());
+        assertEquals(server.baseUrl() + "pay/" + order.payid, payPage.getDataString());
+        assertFalse(server.state.isVip(u));
+
+        ARouter.getInstance().build("/activity/recharge_record").navigation();
+        RechargeRecordActivity record = follow();
+        await(() -> texts(record.getWindow().getDecorView()).contains("支付订单：" + order.payid));
+        assertTrue(texts(record.getWindow().getDecorView()).contains("￥80.00"));
+    }
+
+    @Test
+    public void aRechargeComplaintNeedsItsFieldsAndIsKeptForTheChosenOrder() {
+        State.User u = login(0);
+        State.Order order = new State.Order();
+        order.uid = u.id;
+        order.createdAt = server.state.now();
+        order.payid = "P" + u.id;
+        order.pkgid = "1";
+        order.itemname = "月卡";
+        order.amount = "30.00";
+        order.daylen = 30;
+        order.sysgid = 5;
+        order.paycode = "shangfu.alipay_wap";
+        order.paytype = "shangfu";
+        order.payway = "alipay_wap";
+        server.state.orders.add(order);
+
+        ARouter.getInstance().build("/activity/recharge_feedback").navigation();
+        RechargeFeedbackActivity complaint = follow();
+        RechargeFeedbackFragment form = (RechargeFeedbackFragment) complaint.fragments.get(0);
+        await(() -> form.presenter != null);
+        form.getView().findViewById(R.id.btn_submit).performClick();
+        assertTrue(toast("订单编号不能为空"));
+        advance(600); // the form's clicks are debounced: one at a time, as a person taps
+
+        form.getView().findViewById(R.id.rly_select_order).performClick();
+        OrderSelectActivity select = follow();
+        await(() -> select.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        select.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(order.payid, form.orderIdTv.getText().toString());
+        form.nameET.setText("张三");
+        advance(600);
+        form.getView().findViewById(R.id.btn_submit).performClick();
+        assertTrue(toast("付款账号不能为空"));
+
+        form.accountET.setText("zhangsan@example.com");
+        form.contentEt.setText("付了30元只到账一部分");
+        advance(600);
+        form.getView().findViewById(R.id.tv_recharge_less).performClick();
+        advance(600);
+        form.getView().findViewById(R.id.btn_submit).performClick();
+        await(() -> server.state.feedbacks.stream().anyMatch(f -> f.uid == u.id));
+        State.Feedback kept = server.state.feedbacks.stream().filter(f -> f.uid == u.id).findFirst().get();
+        assertEquals(order.payid, kept.payid);
+        assertEquals(6, kept.cid);
+        assertEquals("张三", kept.payname);
+        assertEquals("付了30元只到账一部分", kept.content);
+        await(() -> toast("提交成功"));
+    }
+}
