@@ -1,0 +1,137 @@
+package com.ralsatix.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.ralsatix.app.manager.ActivityLifeManager;
+import com.ralsatix.app.manager.AdManager;
+import com.ralsatix.app.manager.LoginManager;
+import com.ralsatix.app.ui.dialog.LoadDialog;
+import com.ralsatix.app.net.ApiUtils;
+import com.ralsatix.app.net.https.HostAttackStrategy;
+import com.ralsatix.app.utils.ActivityStack;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.ralsatix.app.module.bean.MovieModel;
+import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
+import com.ralsatix.app.ui.movie.activity.MovieDownloadActivity;
+import com.ralsatix.app.ui.movie.activity.SeriesVideoActivity;
+import com.ralsatix.app.ui.movie.fragment.DownloadFinishFragment;
+import com.xxys1.app.R;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.State;
+
+/** Downloads: an episode chosen on the detail screen is fetched to storage, listed as finished, kept over a restart. */
+public class DownloadTest extends AppTest {
+
+    @Before
+    public void signedOutWithStorage() {
+        LoginManager.instance = null;
+        ActivityStack.instance = null;
+        ActivityLifeManager.activityCount = 0;
+        AdManager.instance = null;
+        LoadDialog.instance = null;
+        ApiUtils.lastClickTime = 0;
+        // the splash points the app at its server before any screen asks it for data
+        HostAttackStrategy.getInstance().initHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** LeakCanary installs once per process; the next test's Application installs it again. */
+    @After
+    public void uninstallLeakCanary() {
+        LeakCanaryInternals.installedRefWatcher = null;
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static MovieDetailActivity openSignedIn(State.User[] user) {
+        user[0] = WatchTest.signIn("loader" + System.nanoTime() % 1000);
+        State.Video v = WatchTest.series();
+        MovieDetailActivity detail = WatchTest.openVideo(v.vodid);
+        await(() -> WatchTest.playing(detail).contains("/media/"));
+        return detail;
+    }
+
+    @Test
+    public void chosenEpisodeIsDownloadedListedAndRestored() throws Exception {
+        State.User[] u = new State.User[1];
+        MovieDetailActivity detail = openSignedIn(u);
+        String vid = detail.videoId;
+        WatchTest.later();
+        detail.findViewById(R.id.tv_video_download).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MovieDownloadActivity downloads = follow();
+
+        File file = new File(Environment.getExternalStorageDirectory(), "XXYSVIDEOS/" + vid + "/" + vid + "_1.mp4");
+        await(() -> DownloadManager.getInstance().e().size() == 1);
+        byte[] served;
+        try (InputStream in = backend.State.class.getResourceAsStream("/backend/media/sample.mp4")) {
+            served = readAll(in);
+        }
+        assertArrayEquals(served, Files.readAllBytes(file.toPath()));
+        assertTrue(u[0].downsToday.contains(vid + "_1"));
+
+        downloads.viewPager.setCurrentItem(1);
+        DownloadFinishFragment finished = (DownloadFinishFragment) downloads.fragments.get(1);
+        await(() -> finished.adapter != null && finished.adapter.getTaskCount() == 1);
+
+        // a new run of the app: the tasks in memory are gone, the finished list comes back from the database
+        Progress stored = DownloadManager.getInstance().e().get(0);
+        OkDownload.getInstance().removeTask(stored.tag);
+        downloads.finish();
+        MovieDownloadActivity again = start(new Intent(RuntimeEnvironment.getApplication(), MovieDownloadActivity.class));
+        again.viewPager.setCurrentItem(1);
+        DownloadFinishFragment restored = (DownloadFinishFragment) again.fragments.get(1);
+        await(() -> restored.adapter != null && restored.adapter.getTaskCount() == 1);
+        assertEquals(file.getAbsolutePath(), ((MovieModel) restored.adapter.tasks.get(0).progress.extra1).getPath());
+
+        // the series screen lists the episode and plays it from the file
+        WatchTest.clickItem(restored.recyclerDowned, 0);
+        SeriesVideoActivity series = follow();
+        assertEquals(1, series.adapter.getItemCount());
+        WatchTest.clickItem(series.recyclerView, 0);
+        MovieDetailActivity local = follow();
+        assertEquals(file.getAbsolutePath(), String.valueOf(local.mVideoPlayer.jzDataSource.getCurrentUrl()));
+    }
+
+    @Test
+    public void downloadOverDailyQuotaShowsLimitAndStartsNothing() {
+        State.User[] u = new State.User[1];
+        MovieDetailActivity detail = openSignedIn(u);
+        server.state.roll(u[0]);
+        u[0].downsToday.add("used_1");
+        WatchTest.later();
+        detail.findViewById(R.id.tv_video_download).performClick();
+        await(() -> WatchTest.dialogTexts().contains("今日下载次数已用尽\n请提升会员等级后继续下载"));
+        assertEquals(0, DownloadManager.getInstance().d().size() + DownloadManager.getInstance().e().size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    static byte[] readAll(InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
