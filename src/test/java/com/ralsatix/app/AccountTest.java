@@ -1,0 +1,263 @@
+package com.ralsatix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+
+import com.ralsatix.app.manager.ActivityLifeManager;
+import com.ralsatix.app.manager.AdManager;
+import com.ralsatix.app.manager.LoginManager;
+import com.ralsatix.app.module.bean.AreaCodeItem;
+import com.ralsatix.app.net.ApiUtils;
+import com.ralsatix.app.ui.activity.ForgetPwdActivity;
+import com.ralsatix.app.ui.activity.LoginActivity;
+import com.ralsatix.app.ui.activity.RegisterActivity;
+import com.ralsatix.app.ui.activity.SelectAreaCodeActivity;
+import com.ralsatix.app.ui.dialog.LoadDialog;
+import com.ralsatix.app.ui.fragment.MineFragment;
+import com.ralsatix.app.utils.ActivityStack;
+import com.ralsatix.app.utils.PreferencesUtil;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.xxys1.app.R;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.State;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Register, log in, forgot password, area code and the Mine tab. */
+public class AccountTest extends AppTest {
+    private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1000000));
+
+    /** The app's singletons outlive each test's Application in the same JVM: start each test as a new process does. */
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
+        // utilcode's Utils keeps the first Application and its screens: this test's Application takes their place
+        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApplication");
+        app.setAccessible(true);
+        app.set(null, null);
+        com.blankj.utilcode.util.Utils.c.clear();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        LoginManager.instance = null;
+        ActivityStack.instance = null;
+        ActivityLifeManager.activityCount = 0;
+        AdManager.instance = null;
+        LoadDialog.instance = null;
+        // the app's clock starts again with each test; the last request's time would block all
+        ApiUtils.lastClickTime = 0;
+    }
+
+    /** LeakCanary installs once per process; the next test's Application installs it again. */
+    @After
+    public void uninstallLeakCanary() {
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
+    /** A phone number no test has used yet. */
+    static String newPhone() {
+        return String.format("139%08d", NEXT.incrementAndGet());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A tap a moment after the last one (the app drops a request sent within 500 ms of the last). */
+    static void tap(Activity activity, int id) {
+        advance(600);
+        activity.findViewById(id).performClick();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static boolean started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
+    /** The app from its start, on its Mine tab. */
+    static MineFragment mineTab() {
+        // a new start: the screens of an earlier one are gone
+        ActivityStack.instance = null;
+        MainActivity main = startApp();
+        // the tab loads the user when shown again (its first showing loads nothing, and its
+        // request at creation falls within 500 ms of the home tab's): Mine, Home, Mine
+        for (int item : new int[]{R.id.home_me, R.id.menu_home, R.id.home_me}) {
+            advance(600);
+            main.mBottomNavigationView.setSelectedItemId(item);
+        }
+        for (Fragment f : main.fragments) {
+            if (f instanceof MineFragment) {
+                MineFragment mine = (MineFragment) f;
+                await(() -> mine.mTvLookCount != null && mine.mTvLookCount.getText().length() > 0);
+                return mine;
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /** Fills in and sends the register screen; the code is the one the server sent to the number. */
+    static void fillRegister(RegisterActivity reg, String phone, String pwd) {
+        type(reg, R.id.etPhoneNum, phone);
+        tap(reg, R.id.tv_get_code);
+        await(() -> !reg.mTvGetCode.isClickable());
+        type(reg, R.id.et_code, server.state.codeFor("+86" + phone));
+        type(reg, R.id.et_pwd, pwd);
+        reg.checkBox.setChecked(true);
+        tap(reg, R.id.btn_register);
+        await(reg::isFinishing);
+    }
+
+    /** A guest registers from the Mine tab; returns the server's new user. */
+    static State.User register(String phone, String pwd) {
+        MineFragment mine = mineTab();
+        mine.tvRegister.performClick();
+        RegisterActivity reg = follow();
+        fillRegister(reg, phone, pwd);
+        return server.state.findPhone("+86", phone);
+    }
+
+    @Test
+    public void registerWithSmsCodeAndSavedInviteCode() {
+        State.User inviter = register(newPhone(), "secret0");
+        LoginManager.instance = null;
+        PreferencesUtil.putString("auth_token", "");
+        PreferencesUtil.putString("user_login_info", "");
+        // what the install attribution keeps for the register screen
+        PreferencesUtil.putString("openinstall_code", inviter.uniqkey);
+
+        String phone = newPhone();
+        State.User user = register(phone, "secret1");
+        assertEquals("注册成功", toast());
+        assertEquals("secret1", user.password);
+        assertEquals(inviter.id, user.inviterId);
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser2().getUid());
+    }
+
+    @Test
+    public void registerRefusesBadPhoneEmptyFieldsAndWrongCode() {
+        MineFragment mine = mineTab();
+        mine.tvRegister.performClick();
+        RegisterActivity reg = follow();
+        type(reg, R.id.etPhoneNum, "1391234");
+        tap(reg, R.id.tv_get_code);
+        assertEquals("请输入正确的手机号码", toast());
+        tap(reg, R.id.btn_register);
+        assertEquals("请先同意用户协议", toast());
+        reg.checkBox.setChecked(true);
+        type(reg, R.id.etPhoneNum, "");
+        tap(reg, R.id.btn_register);
+        assertEquals("请输入手机号码", toast());
+        String phone = newPhone();
+        type(reg, R.id.etPhoneNum, phone);
+        tap(reg, R.id.btn_register);
+        assertEquals("请输入验证码", toast());
+        type(reg, R.id.et_code, "000000");
+        type(reg, R.id.et_pwd, "secret1");
+        tap(reg, R.id.btn_register);
+        await(() -> "手机验证码错误".equals(toast()));
+        assertFalse(reg.isFinishing());
+        assertNull(server.state.findPhone("+86", phone));
+    }
+
+    @Test
+    public void loginByPhoneWithShowHidePassword() {
+        String phone = newPhone();
+        State.User user = register(phone, "pw1234");
+        LoginManager.instance = null;
+        PreferencesUtil.putString("user_login_info", "");
+
+        MineFragment mine = mineTab();
+        mine.tvLogin.performClick();
+        LoginActivity login = follow();
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_pwd, "pw1234");
+        assertTrue(login.pwdEditText.getTransformationMethod() instanceof PasswordTransformationMethod);
+        tap(login, R.id.iv_hide);
+        assertFalse(login.pwdEditText.getTransformationMethod() instanceof PasswordTransformationMethod);
+        tap(login, R.id.btn_login);
+        await(login::isFinishing);
+        assertEquals("登录成功", toast());
+        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser2().getUid());
+
+    }
+
+    @Test
+    public void loginRefusesEmptyFieldsAndShowsServerMessageForWrongPassword() {
+        String phone = newPhone();
+        register(phone, "right1");
+        LoginManager.instance = null;
+        PreferencesUtil.putString("user_login_info", "");
+        MineFragment mine = mineTab();
+        mine.tvLogin.performClick();
+        LoginActivity login = follow();
+        type(login, R.id.et_username, phone);
+        tap(login, R.id.btn_login);
+        assertEquals("请填写昵称和密码", toast());
+        type(login, R.id.et_pwd, "wrong1");
+        tap(login, R.id.btn_login);
+        await(() -> "登录密码错误".equals(toast()));
+        assertFalse(login.isFinishing());
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordRefusesUnknownAccountAndWrongCode() {
+        MineFragment mine = mineTab();
+        mine.tvLogin.performClick();
+        LoginActivity login = follow();
+        tap(login, R.id.tv_forgot_pwd);
+        ForgetPwdActivity forget = follow();
+        tap(forget, R.id.tv_get_code);
+        assertEquals("请输入手机号码", toast());
+        String phone = newPhone();
+        type(forget, R.id.et_username, phone);
+        type(forget, R.id.et_code, "123456");
+        tap(forget, R.id.btn_next);
+        await(() -> "用户不存在".equals(toast()));
+        assertFalse(started());
+    }
+
+    @Test
+    public void areaCodeListWithLetterIndexReturnsChoice() {
+        MineFragment mine = mineTab();
+        mine.tvRegister.performClick();
+        RegisterActivity reg = follow();
+        tap(reg, R.id.rvSelectArea);
+        SelectAreaCodeActivity pick = follow();
+        assertTrue(pick.indexView.indexList.size() > 1);
+        AreaCodeItem first = pick.areaCodeItems.get(0);
+        assertEquals(first.index, pick.indexView.indexList.get(0));
+        pick.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(pick.isFinishing());
+        assertEquals(first.data.getArea() + "  " + first.data.getCode(), reg.tvArea.getText().toString());
+    }
+
+    @Test
+    public void mineTabSendsGuestToLoginOrRegister() {
+        MineFragment mine = mineTab();
+        assertEquals("游客", mine.mTvNickname.getText().toString());
+        mine.getView().findViewById(R.id.ll_coin).performClick();
+        assertTrue(follow() instanceof RegisterActivity);
+        mine.gridView.performItemClick(null, 0, 0);
+        assertTrue(follow() instanceof RegisterActivity);
+        mine.tvLogin.performClick();
+        assertTrue(follow() instanceof LoginActivity);
+        mine.mCivHead.performClick();
+        assertTrue(follow() instanceof RegisterActivity);
+    }
+}
