@@ -41,30 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends AppTest {
     private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1000000));
 
-    /** The app's singletons outlive each test's Application in the same JVM: start each test as a new process does. */
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        // utilcode's Utils keeps the first Application and its screens: this test's Application takes their place
-        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApplication");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.blankj.utilcode.util.Utils.c.clear();
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-        ActivityLifeManager.activityCount = 0;
-        AdManager.instance = null;
-        LoadDialog.instance = null;
-        // the app's clock starts again with each test; the last request's time would block all
-        ApiUtils.lastClickTime = 0;
-    }
-
-    /** LeakCanary installs once per process; the next test's Application installs it again. */
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     /** A phone number no test has used yet. */
     static String newPhone() {
         return String.format("139%08d", NEXT.incrementAndGet());

@@ -57,27 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Browsing the catalogue (home, classify, find, channels, more) and searching it. */
 public class BrowseTest extends AppTest {
 
-    /** The singletons of the app and its libraries keep the last test's Application; this test's takes their place. */
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApplication");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.blankj.utilcode.util.Utils.c.clear();
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-        ActivityLifeManager.activityCount = 0;
-        AdManager.instance = null;
-        ApiUtils.lastClickTime = 0;
-    }
-
-    /** LeakCanary installs once per process; each test has a new Application that installs it again. */
-    @After
-    public void forgetLeakWatcher() {
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     // ---- home tab ----
 
     @Test

@@ -56,13 +56,6 @@ public class DownloadTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** LeakCanary installs once per process; the next test's Application installs it again. */
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static MovieDetailActivity openSignedIn(State.User[] user) {
         user[0] = WatchTest.signIn("loader" + System.nanoTime() % 1000);
         State.Video v = WatchTest.series();

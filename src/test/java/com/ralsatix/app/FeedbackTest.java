@@ -20,17 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Feedback: a type and a text sent to the server, then listed among the user's records. */
 public class FeedbackTest extends AppTest {
 
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        MessageTest.newProcess();
-    }
-
-    /** LeakCanary installs once per process; the next test's Application installs it again. */
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     private static boolean sent(State.User u) {
         return server.state.feedbacks.stream().anyMatch(f -> f.uid == u.id);
     }

@@ -35,32 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The message centre: the user's messages and the announcements from the server, their detail screens, clearing. */
 public class MessageTest extends AppTest {
 
-    /** The app's and its libraries' singletons outlive each test's Application: start each test as a new process does. */
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        newProcess();
-    }
-
-    static void newProcess() throws ReflectiveOperationException {
-        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApplication");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.blankj.utilcode.util.Utils.c.clear();
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-        ActivityLifeManager.activityCount = 0;
-        AdManager.instance = null;
-        LoadDialog.instance = null;
-        ApiUtils.lastClickTime = 0;
-    }
-
-    /** LeakCanary installs once per process; the next test's Application installs it again. */
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     /** A registered user on the server, logged in on the app as a login leaves it; then the app's start. */
     static State.User login(String name) {
         State.User u = server.state.newGuest();

@@ -48,28 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Settings: cache, message switch, version, agreement, and the lock-screen password. */
 public class SettingsTest extends AppTest {
 
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        // utilcode's Utils keeps the first Application and its screens: this test's Application takes their place
-        java.lang.reflect.Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApplication");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.blankj.utilcode.util.Utils.c.clear();
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-        ActivityLifeManager.activityCount = 0;
-        AdManager.instance = null;
-        LoadDialog.instance = null;
-        // the app's clock starts again with each test; the last request's time would block all
-        ApiUtils.lastClickTime = 0;
-    }
-
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     static void typePin(Activity activity, String pin) {
         int[] ids = {R.id.pwd_1_et, R.id.pwd_2_et, R.id.pwd_3_et, R.id.pwd_4_et};
         for (int i = 0; i < 4; i++) {

@@ -38,22 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 public class VipTest extends AppTest {
     private static int seq;
 
-    @Before
-    public void freshProcess() {
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-    }
-
-    /**
-     * What the app posted last still runs (ButterKnife's debounce turns clicks back on in a post);
-     * LeakCanary installs once per process; the next test's Application installs it again.
-     */
-    @After
-    public void forgetLeakWatcher() {
-        shadowOf(Looper.getMainLooper()).idle();
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     /** The app's server chosen as the splash chooses it, and a registered member with the given coins signed in as the login screen leaves it. */
     static State.User login(int coins) {
         HostAttackStrategy.getInstance().initHost();

@@ -38,22 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The wallet: the withdrawal account, withdrawals, boxes and invitations. */
 public class WalletTest extends AppTest {
-    @Before
-    public void freshProcess() {
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-    }
-
-    /**
-     * What the app posted last still runs (ButterKnife's debounce turns clicks back on in a post);
-     * LeakCanary installs once per process; the next test's Application installs it again.
-     */
-    @After
-    public void forgetLeakWatcher() {
-        shadowOf(Looper.getMainLooper()).idle();
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     private static List<State.Withdrawal> withdrawals(State.User u) {
         return server.state.withdrawals.stream().filter(w -> w.uid == u.id).collect(Collectors.toList());
     }

@@ -53,13 +53,6 @@ public class WatchTest extends AppTest {
         HostAttackStrategy.getInstance().initHost();
     }
 
-    /** LeakCanary installs once per process; the next test's Application installs it again. */
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A registered user with a session, signed in on the app as the login screen leaves it. */
     static State.User signIn(String name) {
         State.User u = new State.User();

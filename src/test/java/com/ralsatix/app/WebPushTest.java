@@ -21,17 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The agreement and in-app web pages, and the push receiver's actions. */
 public class WebPushTest extends AppTest {
 
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        MessageTest.newProcess();
-    }
-
-    /** LeakCanary installs once per process; the next test's Application installs it again. */
-    @After
-    public void uninstallLeakCanary() {
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
     @Test
     public void agreementShowsItsText() {
         ARouter.getInstance().build("/activity/agreement").navigation();
