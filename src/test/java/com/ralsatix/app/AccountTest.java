@@ -11,28 +11,21 @@ import android.support.v4.app.Fragment;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
-import com.ralsatix.app.manager.ActivityLifeManager;
-import com.ralsatix.app.manager.AdManager;
 import com.ralsatix.app.manager.LoginManager;
 import com.ralsatix.app.module.bean.AreaCodeItem;
-import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.ui.activity.ForgetPwdActivity;
 import com.ralsatix.app.ui.activity.LoginActivity;
 import com.ralsatix.app.ui.activity.RegisterActivity;
 import com.ralsatix.app.ui.activity.SelectAreaCodeActivity;
-import com.ralsatix.app.ui.dialog.LoadDialog;
 import com.ralsatix.app.ui.fragment.MineFragment;
 import com.ralsatix.app.utils.ActivityStack;
 import com.ralsatix.app.utils.PreferencesUtil;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.xxys1.app.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.State;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;

@@ -14,12 +14,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
-import com.ralsatix.app.manager.ActivityLifeManager;
-import com.ralsatix.app.manager.AdManager;
 import com.ralsatix.app.manager.LoginManager;
 import com.ralsatix.app.module.bean.UserInfo;
 import com.ralsatix.app.module.bean.VodRowBean;
-import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.ui.activity.ChannelDetailActivity;
 import com.ralsatix.app.ui.activity.ClassifyActivity;
 import com.ralsatix.app.ui.activity.FixedVideosActivity;
@@ -31,7 +28,6 @@ import com.ralsatix.app.ui.fragment.FindChildFragment;
 import com.ralsatix.app.ui.fragment.FindFragment;
 import com.ralsatix.app.ui.fragment.MainChildFragment;
 import com.ralsatix.app.ui.fragment.MainFragment;
-import com.ralsatix.app.utils.ActivityStack;
 import com.xxys1.app.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -46,10 +42,7 @@ import java.util.stream.Collectors;
 
 import backend.State;
 
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -21,7 +20,6 @@ import com.ralsatix.app.ui.dialog.LoadDialog;
 import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.net.https.HostAttackStrategy;
 import com.ralsatix.app.utils.ActivityStack;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.ralsatix.app.module.bean.MovieModel;
 import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
 import com.ralsatix.app.ui.movie.activity.MovieDownloadActivity;
@@ -33,7 +31,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;

@@ -8,12 +8,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralsatix.app.ui.activity.FeedbackActivity;
 import com.ralsatix.app.ui.activity.MyFeedbackRecordsActivity;
 
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import backend.State;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 

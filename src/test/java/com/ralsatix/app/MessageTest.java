@@ -9,28 +9,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralsatix.app.manager.ActivityLifeManager;
-import com.ralsatix.app.manager.AdManager;
 import com.ralsatix.app.manager.LoginManager;
 import com.ralsatix.app.module.bean.UserInfo;
-import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.ui.activity.AnnounceDetailActivity;
 import com.ralsatix.app.ui.activity.MessageCenterActivity;
 import com.ralsatix.app.ui.activity.MessageDetailActivity;
 import com.ralsatix.app.ui.fragment.AnnounceFragment;
-import com.ralsatix.app.ui.dialog.LoadDialog;
 import com.ralsatix.app.ui.fragment.MessageFragment;
-import com.ralsatix.app.utils.ActivityStack;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import backend.State;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The message centre: the user's messages and the announcements from the server, their detail screens, clearing. */
 public class MessageTest extends AppTest {

@@ -15,15 +15,9 @@ import com.ralsatix.app.ui.activity.AgreementActivity;
 import com.ralsatix.app.ui.activity.LockScreenPwdActivity;
 import com.ralsatix.app.ui.activity.SetLockScreenPwdActivity;
 import com.ralsatix.app.ui.activity.SettingActivity;
-import com.ralsatix.app.ui.dialog.LoadDialog;
 import com.ralsatix.app.ui.fragment.MineFragment;
-import com.ralsatix.app.manager.ActivityLifeManager;
-import com.ralsatix.app.manager.AdManager;
-import com.ralsatix.app.manager.LoginManager;
-import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.utils.ActivityStack;
 import com.ralsatix.app.utils.PreferencesUtil;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.xxys1.app.R;
 
 import java.io.File;
@@ -38,8 +32,6 @@ import static com.ralsatix.app.AccountTest.tap;
 import static com.ralsatix.app.AccountTest.toast;
 import static com.ralsatix.app.AccountTest.type;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralsatix.app.manager.LoginManager;
@@ -19,8 +18,6 @@ import com.ralsatix.app.ui.activity.RechargeFeedbackActivity;
 import com.ralsatix.app.ui.activity.RechargeRecordActivity;
 import com.ralsatix.app.ui.fragment.RechargeFeedbackFragment;
 import com.ralsatix.app.ui.fragment.PayOnlineFragment;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
-import com.ralsatix.app.utils.ActivityStack;
 import com.xxys1.app.R;
 
 import java.util.List;
@@ -28,8 +25,6 @@ import java.util.stream.Collectors;
 
 import backend.State;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;

@@ -5,11 +5,8 @@ import static com.ralsatix.app.VipTest.pause;
 import static com.ralsatix.app.VipTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralsatix.app.manager.LoginManager;
@@ -21,8 +18,6 @@ import com.ralsatix.app.ui.activity.WithdrawListActivity;
 import com.ralsatix.app.ui.activity.WithdrawalAccountActivity;
 import com.ralsatix.app.ui.activity.WithdrawalActivity;
 import com.ralsatix.app.ui.dialog.TaskFinishDialog;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
-import com.ralsatix.app.utils.ActivityStack;
 import com.xxys1.app.R;
 
 import java.util.List;
@@ -30,10 +25,7 @@ import java.util.stream.Collectors;
 
 import backend.State;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The wallet: the withdrawal account, withdrawals, boxes and invitations. */

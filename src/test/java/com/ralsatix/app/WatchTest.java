@@ -3,10 +3,8 @@ package com.ralsatix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,7 +20,6 @@ import com.ralsatix.app.ui.dialog.LoadDialog;
 import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.net.https.HostAttackStrategy;
 import com.ralsatix.app.utils.ActivityStack;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.ralsatix.app.module.bean.UserInfo;
 import com.ralsatix.app.ui.activity.LookRecordActivity;
 import com.ralsatix.app.ui.activity.MyCollectActivity;
@@ -30,7 +27,6 @@ import com.ralsatix.app.ui.fragment.LookRecordFragment;
 import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
 import com.xxys1.app.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

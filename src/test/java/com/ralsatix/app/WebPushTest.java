@@ -11,10 +11,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralsatix.app.ui.activity.AgreementActivity;
 import com.ralsatix.app.ui.activity.WebViewActivity;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
