@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
-import com.ralsatix.app.manager.LoginManager;
-import com.ralsatix.app.module.bean.UserInfo;
 import com.ralsatix.app.module.bean.VodRowBean;
 import com.ralsatix.app.ui.activity.ChannelDetailActivity;
 import com.ralsatix.app.ui.activity.ClassifyActivity;
@@ -95,7 +93,7 @@ public class BrowseTest extends AppTest {
         MainChildFragment home = (MainChildFragment) ((MainFragment) main.fragments.get(0)).pages.get(0);
         settle(() -> home.banner != null);
         // the channel screen keeps its like per user: it is opened signed in
-        State.User user = signIn("channelfan");
+        State.User user = WatchTest.signIn("channelfan");
         home.banner.viewPager.setCurrentItem(1, false);
         settle(() -> true);
         View page = null;
@@ -279,21 +277,6 @@ public class BrowseTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static State.User signIn(String name) {
-        State.User u = new State.User();
-        u.id = 600000 + server.state.users.size() + (System.nanoTime() % 100000);
-        u.username = name;
-        u.nickname = name;
-        u.regtime = server.state.now();
-        String token = server.state.openSession(u).token;
-        UserInfo info = new UserInfo();
-        info.setUid(String.valueOf(u.id));
-        info.setUsername(name);
-        LoginManager.getInstance().setToken(token);
-        LoginManager.getInstance().user = info;
-        return u;
     }
 
     private static State.Video byTitle(String title) {
