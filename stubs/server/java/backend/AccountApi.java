@@ -80,7 +80,7 @@ final class AccountApi {
         if (!u.password.equals(decrypt(r.p("password")))) {
             return Resp.fail(6, "登录密码错误");
         }
-        return Resp.ok(loginData(r, st.openSession(u)));
+        return Resp.ok(loginData(r, st.signIn(r.session(), u)));
     }
 
     /** #3: needs the code sent to the number; an invite code raises the inviter's level. */
@@ -124,7 +124,7 @@ final class AccountApi {
         u.uniqkey = st.newUniqkey();
         u.regtime = st.now();
         u.inviterId = inviter == null ? 0 : inviter.id;
-        State.Session session = st.openSession(u);
+        State.Session session = st.signIn(r.session(), u);
         JsonObject welcome = st.seed.getAsJsonObject("welcome");
         st.message(u, State.s(welcome, "title"), State.s(welcome, "body"));
         if (inviter != null) {
@@ -147,9 +147,12 @@ final class AccountApi {
         return false;
     }
 
-    /** #4: ends this session. */
+    /** #4: ends this user's sessions. */
     static Resp logout(Req r) {
-        r.st.sessions.remove(r.token);
+        State.Session s = r.session();
+        if (s != null) {
+            r.st.closeOtherSessions(s.userId, "");
+        }
         return Resp.ok(obj());
     }
 
@@ -244,7 +247,7 @@ final class AccountApi {
         return Resp.ok(obj());
     }
 
-    /** #9: a fresh token; the user's other sessions end. */
+    /** #9: the user's other sessions end. */
     static Resp passwd(Req r) {
         State.User u = r.member();
         if (!u.password.equals(r.plain("password_old"))) {
@@ -255,7 +258,7 @@ final class AccountApi {
             return Resp.fail(2, "两次输入的密码不一致");
         }
         u.password = pw;
-        State.Session s = r.st.openSession(u);
+        State.Session s = r.session();
         r.st.closeOtherSessions(u.id, s.token);
         return Resp.ok(loginData(r, s));
     }

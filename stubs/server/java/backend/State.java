@@ -346,6 +346,20 @@ public class State {
         return s;
     }
 
+    /**
+     * Signs the caller in: its guest session (whose token the app also keeps in its cached pages)
+     * names the user from now on; a caller without one gets a new session.
+     */
+    Session signIn(Session current, User u) {
+        if (current == null || !users.containsKey(current.userId) || !users.get(current.userId).guest) {
+            return openSession(u);
+        }
+        users.put(u.id, u);
+        Session s = new Session(current.token, u.id);
+        sessions.put(s.token, s);
+        return s;
+    }
+
     /** Ends every session of a user except the one given. */
     void closeOtherSessions(long userId, String keep) {
         List<String> drop = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.ralsatix.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,27 +8,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.ralsatix.app.manager.LoginManager;
 import com.ralsatix.app.module.bean.AreaCodeItem;
+import com.ralsatix.app.net.ApiUtils;
+import com.hjq.bar.TitleBar;
+import com.ralsatix.app.ui.activity.AccountSafeActivity;
+import com.ralsatix.app.ui.activity.BindEmailActivity;
 import com.ralsatix.app.ui.activity.ForgetPwdActivity;
 import com.ralsatix.app.ui.activity.LoginActivity;
+import com.ralsatix.app.ui.activity.ModifyNameActivity;
+import com.ralsatix.app.ui.activity.ModifyPwdActivity;
+import com.ralsatix.app.ui.activity.NewPwdActivity;
 import com.ralsatix.app.ui.activity.RegisterActivity;
 import com.ralsatix.app.ui.activity.SelectAreaCodeActivity;
+import com.ralsatix.app.ui.activity.VerifyCodeActivity;
+import com.ralsatix.app.ui.dialog.MenuDialog;
 import com.ralsatix.app.ui.fragment.MineFragment;
 import com.ralsatix.app.utils.ActivityStack;
 import com.ralsatix.app.utils.PreferencesUtil;
 import com.xxys1.app.R;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.State;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Register, log in, forgot password, area code and the Mine tab. */
@@ -45,8 +61,18 @@ public class AccountTest extends AppTest {
 
     /** A tap a moment after the last one (the app drops a request sent within 500 ms of the last). */
     static void tap(Activity activity, int id) {
-        advance(600);
+        afterLastRequest();
         activity.findViewById(id).performClick();
+    }
+
+    /** Lets 600 ms pass on the app's clock and, for the 500 ms check that reads the real clock, on that too. */
+    static void afterLastRequest() {
+        advance(600);
+        try {
+            Thread.sleep(Math.max(0, ApiUtils.lastClickTime + 501 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String toast() {
@@ -61,6 +87,7 @@ public class AccountTest extends AppTest {
     static MineFragment mineTab() {
         // a new start: the screens of an earlier one are gone
         ActivityStack.instance = null;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MainActivity main = startApp();
         // the tab loads the user when shown again (its first showing loads nothing, and its
         // request at creation falls within 500 ms of the home tab's): Mine, Home, Mine
@@ -99,12 +126,26 @@ public class AccountTest extends AppTest {
         return server.state.findPhone("+86", phone);
     }
 
+    /** The user logs out on the account screen, which then opens the main screen. */
+    static void signOut() {
+        MineFragment mine = mineTab();
+        mine.mCivHead.performClick();
+        AccountSafeActivity safe = follow();
+        tap(safe, R.id.exitLoginRly);
+        await(AccountTest::started);
+        assertTrue(follow() instanceof MainActivity);
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+    }
+
+    /** The activity the app asked to start last, not started. */
+    static String nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void registerWithSmsCodeAndSavedInviteCode() {
         State.User inviter = register(newPhone(), "secret0");
-        LoginManager.instance = null;
-        PreferencesUtil.putString("auth_token", "");
-        PreferencesUtil.putString("user_login_info", "");
+        signOut();
         // what the install attribution keeps for the register screen
         PreferencesUtil.putString("openinstall_code", inviter.uniqkey);
 
@@ -147,8 +188,7 @@ public class AccountTest extends AppTest {
     public void loginByPhoneWithShowHidePassword() {
         String phone = newPhone();
         State.User user = register(phone, "pw1234");
-        LoginManager.instance = null;
-        PreferencesUtil.putString("user_login_info", "");
+        signOut();
 
         MineFragment mine = mineTab();
         mine.tvLogin.performClick();
@@ -169,8 +209,7 @@ public class AccountTest extends AppTest {
     public void loginRefusesEmptyFieldsAndShowsServerMessageForWrongPassword() {
         String phone = newPhone();
         register(phone, "right1");
-        LoginManager.instance = null;
-        PreferencesUtil.putString("user_login_info", "");
+        signOut();
         MineFragment mine = mineTab();
         mine.tvLogin.performClick();
         LoginActivity login = follow();
@@ -199,6 +238,129 @@ public class AccountTest extends AppTest {
         tap(forget, R.id.btn_next);
         await(() -> "用户不存在".equals(toast()));
         assertFalse(started());
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedAndTheNewOneLogsIn() {
+        String phone = newPhone();
+        register(phone, "old111");
+        signOut();
+        MineFragment mine = mineTab();
+        mine.tvLogin.performClick();
+        LoginActivity login = follow();
+        tap(login, R.id.tv_forgot_pwd);
+        ForgetPwdActivity forget = follow();
+        type(forget, R.id.et_username, phone);
+        tap(forget, R.id.tv_get_code);
+        await(() -> !forget.mTvGetCode.isClickable());
+        type(forget, R.id.et_code, server.state.codeFor("+86" + phone));
+        tap(forget, R.id.btn_next);
+        await(AccountTest::started);
+        NewPwdActivity newPwd = follow();
+        type(newPwd, R.id.et_newPwd, "new222");
+        type(newPwd, R.id.et_sureNewPwd, "new223");
+        tap(newPwd, R.id.btnSure);
+        assertEquals("两次密码输入不一致", toast());
+        type(newPwd, R.id.et_sureNewPwd, "new222");
+        tap(newPwd, R.id.btnSure);
+        await(newPwd::isFinishing);
+        assertEquals("密码设置成功，请登录", toast());
+        assertTrue(forget.isFinishing());
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_pwd, "new222");
+        tap(login, R.id.btn_login);
+        await(login::isFinishing);
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void accountScreenRenamesChangesPasswordAndBindsAnEmailThatLogsIn() {
+        String phone = newPhone();
+        State.User user = register(phone, "pw1111");
+        MineFragment mine = mineTab();
+        mine.mCivHead.performClick();
+        AccountSafeActivity safe = follow();
+        tap(safe, R.id.nicknameRly);
+        ModifyNameActivity name = follow();
+        type(name, R.id.tv_nickname, "Nemo");
+        tap(name, R.id.btn_commit);
+        await(name::isFinishing);
+        assertEquals("Nemo", user.nickname);
+
+        tap(safe, R.id.changePwdRly);
+        ModifyPwdActivity pwd = follow();
+        type(pwd, R.id.et_oldPwd, "pw1111");
+        type(pwd, R.id.et_newPwd, "pw2222");
+        type(pwd, R.id.et_sureNewPwd, "pw2222");
+        afterLastRequest();
+        ((TitleBar) pwd.findViewById(R.id.titleBar)).getRightView().performClick();
+        await(pwd::isFinishing);
+        assertEquals("pw2222", user.password);
+
+        String email = phone + "@example.com";
+        tap(safe, R.id.bindMailRly);
+        BindEmailActivity bind = follow();
+        type(bind, R.id.et_username, email);
+        tap(bind, R.id.btn_next);
+        VerifyCodeActivity verify = follow();
+        tap(verify, R.id.tv_get_code);
+        await(() -> !verify.mTvGetCode.isClickable());
+        type(verify, R.id.et_username, server.state.codeFor(email));
+        tap(verify, R.id.btn_sure);
+        await(bind::isFinishing);
+        assertEquals(email, user.email);
+
+        signOut();
+        // an e-mail is not a phone number: it logs in as the account's name
+        mineTab().tvLogin.performClick();
+        LoginActivity login = follow();
+        type(login, R.id.et_username, email);
+        type(login, R.id.et_pwd, "pw2222");
+        tap(login, R.id.btn_login);
+        await(login::isFinishing);
+        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser2().getUid());
+    }
+
+    @Test
+    public void avatarChosenFromTheAlbumIsUploaded() throws IOException {
+        State.User user = register(newPhone(), "pw1234");
+        mineTab().mCivHead.performClick();
+        AccountSafeActivity safe = follow();
+        tap(safe, R.id.headRly);
+        ((MenuDialog) ShadowDialog.getLatestDialog()).listView.performItemClick(null, 0, 0);
+        Intent pick = shadowOf(safe).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File face = new File(safe.getCacheDir(), "face.png");
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(face.toPath(), image);
+        afterLastRequest();
+        shadowOf(safe).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(face)));
+        await(() -> user.avatar.startsWith("upload/"));
+        assertArrayEquals(image, server.state.uploads.get(user.avatar).data);
+    }
+
+    @Test
+    public void mineTabShowsTheUserSignsInAndOpensItsScreens() {
+        State.User user = register(newPhone(), "pw1234");
+        MineFragment mine = mineTab();
+        assertEquals(user.nickname, mine.mTvNickname.getText().toString());
+        assertEquals("邀请码：" + user.uniqkey, mine.tvId.getText().toString());
+        int coins = user.goldcoin;
+        afterLastRequest();
+        mine.getView().findViewById(R.id.sign_layout).performClick();
+        await(() -> "已签到".equals(mine.tvSignTip.getText().toString()));
+        assertTrue(user.goldcoin > coins);
+        assertEquals(String.valueOf(user.goldcoin), mine.tvCoinNmu.getText().toString());
+
+        mine.getView().findViewById(R.id.ll_coin).performClick();
+        assertEquals("com.ralsatix.app.ui.activity.MyWalletActivity", nextScreen());
+        advance(600);
+        mine.getView().findViewById(R.id.ll_task_center).performClick();
+        assertEquals("com.ralsatix.app.ui.activity.TaskCenterActivity", nextScreen());
+        mine.gridView.performItemClick(null, 0, 0);
+        assertEquals("com.ralsatix.app.ui.activity.MyCollectActivity", nextScreen());
+        mine.gridView.performItemClick(null, 4, 0);
+        assertEquals("com.ralsatix.app.ui.activity.MessageCenterActivity", nextScreen());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralsatix.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
@@ -21,10 +23,14 @@ import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.net.https.HostAttackStrategy;
 import com.ralsatix.app.utils.ActivityStack;
 import com.ralsatix.app.module.bean.MovieModel;
+import com.ralsatix.app.ui.movie.activity.DownloadHistoryActivity;
 import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
 import com.ralsatix.app.ui.movie.activity.MovieDownloadActivity;
 import com.ralsatix.app.ui.movie.activity.SeriesVideoActivity;
+import com.ralsatix.app.ui.movie.adapter.MovieDownloadAdapter;
 import com.ralsatix.app.ui.movie.fragment.DownloadFinishFragment;
+import com.ralsatix.app.ui.movie.fragment.DownloadingFragment;
+import com.ralsatix.app.ui.movie.fragment.HistoryDownloadFragment;
 import com.xxys1.app.R;
 
 import java.io.File;
@@ -101,6 +107,56 @@ public class DownloadTest extends AppTest {
         WatchTest.clickItem(series.recyclerView, 0);
         MovieDetailActivity local = follow();
         assertEquals(file.getAbsolutePath(), String.valueOf(local.mVideoPlayer.jzDataSource.getCurrentUrl()));
+    }
+
+    @Test
+    public void runningDownloadPausesResumesAndChosenOneIsDeleted() throws Exception {
+        State.User[] u = new State.User[1];
+        MovieDetailActivity detail = openSignedIn(u);
+        String vid = detail.videoId;
+        File file = new File(Environment.getExternalStorageDirectory(), "XXYSVIDEOS/" + vid + "/" + vid + "_1.mp4");
+        WatchTest.later();
+        detail.findViewById(R.id.tv_video_download).performClick();
+        // the server grants the download; its answer waits for the main looper, which the test runs only below
+        for (int i = 0; !u[0].downsToday.contains(vid + "_1"); i++) {
+            assertTrue("no answer from the server", i < 1500);
+            Thread.sleep(10);
+        }
+        MovieDownloadActivity downloads;
+        DownloadingFragment running;
+        MovieDownloadAdapter.ViewHolder[] row = new MovieDownloadAdapter.ViewHolder[1];
+        synchronized (server.state) { // the server serves no file while the test holds its state: the download stays running
+            await(() -> DownloadManager.getInstance().d().size() == 1 && DownloadManager.getInstance().d().get(0).status == Progress.LOADING);
+            downloads = follow();
+            running = (DownloadingFragment) downloads.fragments.get(0);
+            await(() -> (row[0] = (MovieDownloadAdapter.ViewHolder) running.recyclerDownloading.findViewHolderForAdapterPosition(0)) != null);
+            assertEquals(View.VISIBLE, row[0].imgPause.getVisibility());
+            row[0].imgPause.performClick();
+            await(() -> row[0].task.progress.status == Progress.PAUSE && row[0].imgPlay.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(Progress.PAUSE, DownloadManager.getInstance().d().get(0).status);
+        row[0].imgPlay.performClick();
+        await(() -> DownloadManager.getInstance().e().size() == 1 && running.adapter.getTaskCount() == 0);
+        assertTrue(file.exists());
+
+        downloads.viewPager.setCurrentItem(1);
+        DownloadFinishFragment finished = (DownloadFinishFragment) downloads.fragments.get(1);
+        await(() -> finished.adapter != null && finished.adapter.getTaskCount() == 1);
+        downloads.titleBar.getRightView().performClick(); // 管理
+        WatchTest.clickItem(finished.recyclerDowned, 0);
+        assertEquals("删除(1)", finished.tvDeleteSelect.getText().toString());
+        finished.tvDeleteSelect.performClick();
+        await(() -> finished.adapter.getTaskCount() == 0);
+        assertFalse(file.exists());
+        assertEquals(0, DownloadManager.getInstance().e().size());
+
+        // the history tab still lists the video from the server's download log; a tap lists its episodes
+        downloads.viewPager.setCurrentItem(2);
+        HistoryDownloadFragment history = (HistoryDownloadFragment) downloads.fragments.get(2);
+        await(() -> history.adapter != null && history.adapter.getFilteredCount() == 1);
+        WatchTest.clickItem(history.recyclerViewDownload, 0);
+        DownloadHistoryActivity episodes = follow();
+        assertEquals(1, episodes.adapter.getItemCount());
     }
 
     @Test

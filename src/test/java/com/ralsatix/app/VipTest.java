@@ -5,21 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralsatix.app.manager.LoginManager;
 import com.ralsatix.app.net.https.HostAttackStrategy;
 import com.ralsatix.app.module.bean.UserInfo;
+import com.ralsatix.app.ui.activity.KFOrderQueryActivity;
 import com.ralsatix.app.ui.activity.MembersActivity;
 import com.ralsatix.app.ui.activity.MembersRechargeActivity;
 import com.ralsatix.app.ui.activity.OrderSelectActivity;
+import com.ralsatix.app.ui.activity.PromoteCenterActivity;
 import com.ralsatix.app.ui.activity.RechargeFeedbackActivity;
+import com.ralsatix.app.ui.activity.RechargeFeedbackDetailActivity;
+import com.ralsatix.app.ui.activity.RechargeHelperActivity;
 import com.ralsatix.app.ui.activity.RechargeRecordActivity;
+import com.ralsatix.app.ui.dialog.VipTipDialog;
 import com.ralsatix.app.ui.fragment.RechargeFeedbackFragment;
+import com.ralsatix.app.ui.fragment.RechargeFeedbackListFragment;
 import com.ralsatix.app.ui.fragment.PayOnlineFragment;
 import com.xxys1.app.R;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -27,9 +37,13 @@ import backend.State;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** VIP: the packages, buying one with coins, and a money order that stays unpaid. */
+/**
+ * VIP: the packages, buying one with coins, a money order that stays unpaid, the customer-service
+ * record, the tip that leads to the levels, recharge complaints and the recharge help.
+ */
 public class VipTest extends AppTest {
     private static int seq;
 
@@ -65,6 +79,43 @@ public class VipTest extends AppTest {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
+    /** A 月卡 order of the user's, unpaid, as the money checkout leaves it. */
+    static State.Order order(State.User u, String payid) {
+        State.Order order = new State.Order();
+        order.uid = u.id;
+        order.createdAt = server.state.now();
+        order.payid = payid;
+        order.pkgid = "1";
+        order.itemname = "月卡";
+        order.amount = "30.00";
+        order.daylen = 30;
+        order.sysgid = 5;
+        order.paycode = "shangfu.alipay_wap";
+        order.paytype = "shangfu";
+        order.payway = "alipay_wap";
+        server.state.orders.add(order);
+        return order;
+    }
+
+    /** A ticket of the user's of the given type, as the feedback forms leave it. */
+    static State.Feedback ticket(State.User u, int cid, String content) {
+        State.Feedback f = new State.Feedback();
+        f.id = u.id * 10 + cid;
+        f.uid = u.id;
+        f.cid = cid;
+        f.content = content;
+        f.time = server.state.now();
+        server.state.feedbacks.add(f);
+        return f;
+    }
+
+    private static MembersRechargeActivity membersRecharge() {
+        ARouter.getInstance().build("/activity/members_recharge").navigation();
+        MembersRechargeActivity recharge = follow();
+        await(() -> recharge.pkgAdapter.getCount() == 3);
+        return recharge;
+    }
+
     private static MembersActivity members() {
         ARouter.getInstance().build("/activity/members").navigation();
         MembersActivity members = follow();
@@ -78,6 +129,7 @@ public class VipTest extends AppTest {
         MembersActivity members = members();
         // the recommended package (季卡, 800 coins, 90 days) is chosen first
         assertEquals("季卡", members.pkgAdapter.getItem(members.selectedPosition).getPkgname());
+        assertTrue(texts(members.mGridView).containsAll(Arrays.asList("月卡", "300", "季卡", "800", "年卡", "2680")));
         pause();
         members.mBtnSuperVip.performClick();
         await(() -> toast("开通成功"));
@@ -100,12 +152,12 @@ public class VipTest extends AppTest {
     @Test
     public void payingWithMoneyLeavesAnUnpaidOrderListedInTheRecord() {
         State.User u = login(0);
-        ARouter.getInstance().build("/activity/members_recharge").navigation();
-        MembersRechargeActivity recharge = follow();
-        await(() -> recharge.pkgAdapter.getCount() == 3);
+        MembersRechargeActivity recharge = membersRecharge();
         assertEquals("在线支付", recharge.tabTitles.get(0));
         PayOnlineFragment online = (PayOnlineFragment) recharge.fragments.get(0);
-        await(() -> "已经选择季卡会员套餐".equals(online.introTv.getText().toString()));
+        // the buyer picks 月卡 (the preselected 季卡 reaches the tab only if it listens before the packages arrive)
+        recharge.mGridView.performItemClick(recharge.mGridView.getChildAt(0), 0, 0);
+        await(() -> "已经选择月卡会员套餐".equals(online.introTv.getText().toString()));
         pause();
         online.getView().findViewById(R.id.btn_online_recharge).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -114,7 +166,7 @@ public class VipTest extends AppTest {
         List<State.Order> orders = server.state.orders.stream().filter(o -> o.uid == u.id).collect(Collectors.toList());
         assertEquals(1, orders.size());
         State.Order order = orders.get(0);
-        assertEquals("2", order.pkgid);
+        assertEquals("1", order.pkgid);
         assertEquals("shangfu.alipay_wap", order.paycode);
         assertEquals(0, order.ispaid);
         assertEquals(Intent.ACTION_VIEW, payPage.getAction());
@@ -124,25 +176,13 @@ public class VipTest extends AppTest {
         ARouter.getInstance().build("/activity/recharge_record").navigation();
         RechargeRecordActivity record = follow();
         await(() -> texts(record.getWindow().getDecorView()).contains("支付订单：" + order.payid));
-        assertTrue(texts(record.getWindow().getDecorView()).contains("￥80.00"));
+        assertTrue(texts(record.getWindow().getDecorView()).contains("￥30.00"));
     }
 
     @Test
     public void aRechargeComplaintNeedsItsFieldsAndIsKeptForTheChosenOrder() {
         State.User u = login(0);
-        State.Order order = new State.Order();
-        order.uid = u.id;
-        order.createdAt = server.state.now();
-        order.payid = "P" + u.id;
-        order.pkgid = "1";
-        order.itemname = "月卡";
-        order.amount = "30.00";
-        order.daylen = 30;
-        order.sysgid = 5;
-        order.paycode = "shangfu.alipay_wap";
-        order.paytype = "shangfu";
-        order.payway = "alipay_wap";
-        server.state.orders.add(order);
+        State.Order order = order(u, "P" + u.id);
 
         ARouter.getInstance().build("/activity/recharge_feedback").navigation();
         RechargeFeedbackActivity complaint = follow();
@@ -175,5 +215,82 @@ public class VipTest extends AppTest {
         assertEquals("张三", kept.payname);
         assertEquals("付了30元只到账一部分", kept.content);
         await(() -> toast("提交成功"));
+    }
+
+    @Test
+    public void theCustomerServiceRecordListsThePaidOrdersAndCopiesTheirNumbers() {
+        State.User u = login(0);
+        MembersRechargeActivity recharge = membersRecharge();
+        View kf = recharge.fragments.get(1).getView();
+        kf.findViewById(R.id.rly_order).performClick();
+        KFOrderQueryActivity none = follow();
+        await(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertTrue(texts(none.getWindow().getDecorView()).contains("如已付款未到账，请联系客服"));
+
+        State.Order paid = order(u, "PK" + u.id);
+        paid.ispaid = 1; // confirmed by the customer service, outside the app
+        order(u, "PU" + u.id);
+        pause();
+        kf.findViewById(R.id.rly_order).performClick();
+        KFOrderQueryActivity record = follow();
+        await(() -> record.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, record.adapter.getItemCount());
+        View row = record.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Arrays.asList("订单号 " + paid.payid, "复制", "支付成功", server.state.format(paid.createdAt), "￥30.00", "再次充值"),
+                texts(row));
+        row.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(paid.payid, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(toast("复制成功"));
+    }
+
+    @Test
+    public void aMemberOutOfPlaysIsToldToRaiseTheLevelAndTheTipLeadsThere() {
+        State.User u = login(0);
+        server.state.roll(u);
+        for (int i = 0; i < 10; i++) {
+            u.playsToday.add("used_" + i);
+        }
+        WatchTest.openVideo(WatchTest.series().vodid);
+        await(() -> WatchTest.dialogTexts().contains("今日观看次数已用完\n请提升会员等级后继续观看"));
+        VipTipDialog tip = (VipTipDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VipTipDialog).findFirst().get();
+        assertEquals("提升等级", tip.btnSure.getText().toString());
+        tip.btnSure.performClick();
+        assertFalse(tip.isShowing());
+        assertEquals(PromoteCenterActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theComplaintsTabListsOnlyRechargeComplaintsAndOpensOne() {
+        State.User u = login(0);
+        ticket(u, 1, "播放卡顿"); // general feedback, listed elsewhere
+        State.Feedback kept = ticket(u, 6, "付了30元只到账一部分"); // the complaint of the test above
+
+        ARouter.getInstance().build("/activity/recharge_feedback").navigation();
+        RechargeFeedbackActivity complaint = follow();
+        RechargeFeedbackListFragment mine = (RechargeFeedbackListFragment) complaint.fragments.get(1);
+        complaint.tablayout.tabStrip.getChildAt(1).performClick(); // 我的反馈: the list loads when its tab is shown
+        await(() -> mine.mRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, mine.adapter.getData().size());
+        View row = mine.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(row).containsAll(Arrays.asList("少充", server.state.format(kept.time), kept.content)));
+        row.performClick();
+        RechargeFeedbackDetailActivity detail = follow();
+        await(() -> "少充".equals(detail.orderTypeTv.getText().toString()));
+        assertEquals(String.valueOf(kept.id), detail.orderIdTv.getText().toString());
+        assertEquals(server.state.format(kept.time), detail.orderTimeTv.getText().toString());
+    }
+
+    @Test
+    public void theRechargeHelpExplainsBothWaysToPayAndWhereToComplain() {
+        login(0);
+        MembersRechargeActivity recharge = membersRecharge();
+        recharge.findViewById(R.id.tv_helper).performClick();
+        RechargeHelperActivity help = follow();
+        List<String> shown = texts(help.getWindow().getDecorView());
+        assertTrue(shown.contains("充值帮助"));
+        String text = shown.get(shown.size() - 1);
+        assertTrue(text.contains("在线充值") && text.contains("客服充值") && text.contains("“充值反馈”"));
     }
 }

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,6 +190,75 @@ public class WatchTest extends AppTest {
         assertEquals(u.id, c.uid);
         assertEquals(v.vodid, c.vodid);
         await(() -> texts(detail.mMovieInfoView.mCommentView).contains("好看的片子"));
+    }
+
+    @Test
+    public void shareCopiesInviteTextAndDislikeCountsOnce() {
+        State.User u = signIn("watcher5");
+        u.uniqkey = "K" + u.id;
+        State.Video v = series();
+        int down = v.downnum;
+        MovieDetailActivity detail = openVideo(v.vodid);
+        await(() -> playing(detail).contains("/media/"));
+
+        later();
+        detail.findViewById(R.id.tv_video_share).performClick();
+        await(() -> "已复制到粘贴板".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(server.baseUrl() + "i/" + u.uniqkey));
+        assertEquals(1, u.goldcoin); // the day's share task pays its coin, shown in the reward dialog
+        assertTrue(dialogTexts().contains("1"));
+
+        later();
+        detail.mMovieInfoView.tagCai.performClick();
+        await(() -> String.valueOf(down + 1).equals(detail.mMovieInfoView.tagCai.getText().toString()));
+        assertEquals("点踩成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(down + 1, v.downnum);
+        assertEquals(Integer.valueOf(2), u.votes.get(v.vodid));
+        // one vote per user and video: a second one is refused with the server's words
+        later();
+        detail.mMovieInfoView.tagCai.performClick();
+        await(() -> "您已经评价过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(down + 1, v.downnum);
+    }
+
+    @Test
+    public void commentIsLikedOnceAndRepliedTo() {
+        State.User author = signIn("author1");
+        State.Video v = series();
+        State.Comment c = new State.Comment();
+        c.id = 1000000000L + server.state.comments.size();
+        c.uid = author.id;
+        c.rootId = c.id;
+        c.vodid = v.vodid;
+        c.content = "第一条评论";
+        c.ip = "127.0.0.1";
+        c.time = server.state.now();
+        server.state.comments.add(c);
+        State.User u = signIn("watcher6");
+        MovieDetailActivity detail = openVideo(v.vodid);
+        ExpandableListView list = detail.mMovieInfoView.mCommentView.mCommentView;
+        await(() -> texts(list).contains("第一条评论"));
+
+        list.getChildAt(0).findViewById(R.id.t_dz_num).performClick();
+        await(() -> "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.t_dz_num)).getText().toString()));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, c.upnum);
+        assertTrue(u.commentVotes.contains(c.id));
+        list.getChildAt(0).findViewById(R.id.t_dz_num).performClick(); // a second like is refused
+
+        list.getChildAt(0).findViewById(R.id.ll_reply).performClick();
+        Dialog reply = ShadowDialog.getLatestDialog();
+        assertTrue(reply.isShowing());
+        ((EditText) reply.findViewById(R.id.dialog_comment_et)).setText("同意");
+        later();
+        reply.findViewById(R.id.dialog_comment_bt).performClick();
+        await(() -> texts(list).contains("同意"));
+        State.Comment r = server.state.comments.get(server.state.comments.size() - 1);
+        assertEquals(c.id, r.parentId);
+        assertEquals(u.id, r.uid);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, c.upnum);
     }
 
     @Test

@@ -217,9 +217,6 @@ public class ApiUtils {
      * 验证登录
      */
     public static void verifyLogin(RxAppCompatActivity provider, Map<String, String> params, DefaultObserver<LoginSuccResponse> observer) {
-        if (isRepeatedClick()) {
-            return;
-        }
         // The caller's map is sent unchanged.
         API.getApiService().getInit(params)
                 .compose(provider.bindToLifecycle())
