@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.ralsatix.app.net.ApiUtils;
 import com.hjq.bar.TitleBar;
 import com.ralsatix.app.ui.activity.AccountSafeActivity;
 import com.ralsatix.app.ui.activity.BindEmailActivity;
+import com.ralsatix.app.ui.activity.BindPhoneActivity;
 import com.ralsatix.app.ui.activity.ForgetPwdActivity;
 import com.ralsatix.app.ui.activity.LoginActivity;
 import com.ralsatix.app.ui.activity.ModifyNameActivity;
@@ -274,7 +276,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void accountScreenRenamesChangesPasswordAndBindsAnEmailThatLogsIn() {
+    public void accountScreenRenamesChangesPasswordAndBindsAnEmail() {
         String phone = newPhone();
         State.User user = register(phone, "pw1111");
         MineFragment mine = mineTab();
@@ -309,16 +311,38 @@ public class AccountTest extends AppTest {
         tap(verify, R.id.btn_sure);
         await(bind::isFinishing);
         assertEquals(email, user.email);
+    }
 
-        signOut();
-        // an e-mail is not a phone number: it logs in as the account's name
-        mineTab().tvLogin.performClick();
+    @Test
+    public void anEmailAccountLogsInByItsAddressAndBindsAPhone() {
+        State.User user = new State.User();
+        user.id = 700000 + NEXT.incrementAndGet() % 100000;
+        user.email = "mail" + user.id + "@example.com";
+        user.password = "pw1234";
+        server.state.users.put(user.id, user);
+        MineFragment mine = mineTab();
+        mine.tvLogin.performClick();
+        // an e-mail is not a phone number: it goes as the account's name
         LoginActivity login = follow();
-        type(login, R.id.et_username, email);
-        type(login, R.id.et_pwd, "pw2222");
+        type(login, R.id.et_username, user.email);
+        type(login, R.id.et_pwd, "pw1234");
         tap(login, R.id.btn_login);
         await(login::isFinishing);
-        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser2().getUid());
+
+        mine.mCivHead.performClick();
+        AccountSafeActivity safe = follow();
+        tap(safe, R.id.bindPhoneRly);
+        BindPhoneActivity bind = follow();
+        String phone = newPhone();
+        type(bind, R.id.et_username, phone);
+        tap(bind, R.id.btn_next);
+        VerifyCodeActivity verify = follow();
+        tap(verify, R.id.tv_get_code);
+        await(() -> !verify.mTvGetCode.isClickable());
+        type(verify, R.id.et_username, server.state.codeFor("+86" + phone));
+        tap(verify, R.id.btn_sure);
+        await(bind::isFinishing);
+        assertEquals(phone, user.mobi);
     }
 
     @Test
@@ -373,9 +397,19 @@ public class AccountTest extends AppTest {
         assertTrue(pick.indexView.indexList.size() > 1);
         AreaCodeItem first = pick.areaCodeItems.get(0);
         assertEquals(first.index, pick.indexView.indexList.get(0));
-        pick.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // a touch at the foot of the index scrolls the list to the last letter's group
+        String letter = pick.indexView.indexList.get(pick.indexView.indexList.size() - 1);
+        int group = 0;
+        while (!pick.areaCodeItems.get(group).getGroupName().equals(letter)) {
+            group++;
+        }
+        assertNull(pick.mRecyclerView.getLayoutManager().findViewByPosition(group));
+        pick.indexView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, pick.indexView.getHeight() - 1, 0));
+        advance(3000);
+        pick.mRecyclerView.getLayoutManager().findViewByPosition(group).performClick();
         assertTrue(pick.isFinishing());
-        assertEquals(first.data.getArea() + "  " + first.data.getCode(), reg.tvArea.getText().toString());
+        AreaCodeItem chosen = pick.areaCodeItems.get(group);
+        assertEquals(chosen.data.getArea() + "  " + chosen.data.getCode(), reg.tvArea.getText().toString());
     }
 
     @Test
