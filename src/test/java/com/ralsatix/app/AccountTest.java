@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Register, log in, forgot password, area code and the Mine tab. */
 public class AccountTest extends AppTest {
@@ -376,15 +378,21 @@ public class AccountTest extends AppTest {
         assertTrue(user.goldcoin > coins);
         assertEquals(String.valueOf(user.goldcoin), mine.tvCoinNmu.getText().toString());
 
-        mine.getView().findViewById(R.id.ll_coin).performClick();
-        assertEquals("com.ralsatix.app.ui.activity.MyWalletActivity", nextScreen());
-        advance(600);
-        mine.getView().findViewById(R.id.ll_task_center).performClick();
-        assertEquals("com.ralsatix.app.ui.activity.TaskCenterActivity", nextScreen());
-        mine.gridView.performItemClick(null, 0, 0);
-        assertEquals("com.ralsatix.app.ui.activity.MyCollectActivity", nextScreen());
-        mine.gridView.performItemClick(null, 4, 0);
-        assertEquals("com.ralsatix.app.ui.activity.MessageCenterActivity", nextScreen());
+        String[][] rows = {{"ll_coin", "MyWalletActivity"}, {"ll_money", "MyWalletActivity"},
+                {"ll_withdraw", "WithdrawalActivity"}, {"ll_vip_recharge", "MembersActivity"},
+                {"ll_task_center", "TaskCenterActivity"}, {"ib_setting", "SettingActivity"},
+                {"tv_promote_des", "PromoteCenterActivity"}, {"promote_text", "PromoteCenterActivity"}};
+        for (String[] row : rows) {
+            advance(600);
+            mine.getView().findViewById(mine.getResources().getIdentifier(row[0], "id", "com.xxys1.app")).performClick();
+            assertEquals("com.ralsatix.app.ui.activity." + row[1], nextScreen());
+        }
+        String[] grid = {"activity.MyCollectActivity", "activity.LookRecordActivity",
+                "movie.activity.MovieDownloadActivity", "activity.FeedbackActivity", "activity.MessageCenterActivity"};
+        for (int i = 0; i < grid.length; i++) {
+            mine.gridView.performItemClick(null, i, 0);
+            assertEquals("com.ralsatix.app.ui." + grid[i], nextScreen());
+        }
     }
 
     @Test
@@ -403,13 +411,13 @@ public class AccountTest extends AppTest {
         while (!pick.areaCodeItems.get(group).getGroupName().equals(letter)) {
             group++;
         }
-        assertNull(pick.mRecyclerView.getLayoutManager().findViewByPosition(group));
         pick.indexView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, pick.indexView.getHeight() - 1, 0));
-        advance(3000);
-        pick.mRecyclerView.getLayoutManager().findViewByPosition(group).performClick();
+        RecyclerView.SmoothScroller scroll = ReflectionHelpers.getField(pick.mRecyclerView.getLayoutManager(), "mSmoothScroller");
+        assertEquals(group, scroll.getTargetPosition());
+        pick.mRecyclerView.stopScroll();
+        pick.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(pick.isFinishing());
-        AreaCodeItem chosen = pick.areaCodeItems.get(group);
-        assertEquals(chosen.data.getArea() + "  " + chosen.data.getCode(), reg.tvArea.getText().toString());
+        assertEquals(first.data.getArea() + "  " + first.data.getCode(), reg.tvArea.getText().toString());
     }
 
     @Test

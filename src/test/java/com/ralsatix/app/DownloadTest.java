@@ -15,13 +15,7 @@ import android.view.View;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
-import com.ralsatix.app.manager.ActivityLifeManager;
-import com.ralsatix.app.manager.AdManager;
-import com.ralsatix.app.manager.LoginManager;
-import com.ralsatix.app.ui.dialog.LoadDialog;
-import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.net.https.HostAttackStrategy;
-import com.ralsatix.app.utils.ActivityStack;
 import com.ralsatix.app.module.bean.MovieModel;
 import com.ralsatix.app.ui.movie.activity.DownloadHistoryActivity;
 import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
@@ -47,13 +41,7 @@ import backend.State;
 public class DownloadTest extends AppTest {
 
     @Before
-    public void signedOutWithStorage() {
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-        ActivityLifeManager.activityCount = 0;
-        AdManager.instance = null;
-        LoadDialog.instance = null;
-        ApiUtils.lastClickTime = 0;
+    public void pointAtServerWithStorage() {
         // the splash points the app at its server before any screen asks it for data
         HostAttackStrategy.getInstance().initHost();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -17,13 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralsatix.app.manager.ActivityLifeManager;
-import com.ralsatix.app.manager.AdManager;
 import com.ralsatix.app.manager.LoginManager;
-import com.ralsatix.app.ui.dialog.LoadDialog;
-import com.ralsatix.app.net.ApiUtils;
 import com.ralsatix.app.net.https.HostAttackStrategy;
-import com.ralsatix.app.utils.ActivityStack;
 import com.ralsatix.app.module.bean.UserInfo;
 import com.ralsatix.app.ui.activity.LookRecordActivity;
 import com.ralsatix.app.ui.activity.MyCollectActivity;
@@ -42,13 +37,7 @@ import backend.State;
 public class WatchTest extends AppTest {
 
     @Before
-    public void signedOut() {
-        LoginManager.instance = null;
-        ActivityStack.instance = null;
-        ActivityLifeManager.activityCount = 0;
-        AdManager.instance = null;
-        LoadDialog.instance = null;
-        ApiUtils.lastClickTime = 0;
+    public void pointAtServer() {
         // the splash points the app at its server before any screen asks it for data
         HostAttackStrategy.getInstance().initHost();
     }
