@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,13 +36,19 @@ import com.ralsatix.app.ui.fragment.RechargeFeedbackListFragment;
 import com.ralsatix.app.ui.fragment.PayOnlineFragment;
 import com.xxys1.app.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 import backend.State;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -179,8 +192,43 @@ public class VipTest extends AppTest {
         assertTrue(texts(record.getWindow().getDecorView()).contains("￥30.00"));
     }
 
+    /** The gallery's pictures, as MediaStore answers for them: each with its file in the app's cache folder. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{new File(getContext().getCacheDir(), uri.getLastPathSegment()).getPath()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
-    public void aRechargeComplaintNeedsItsFieldsAndIsKeptForTheChosenOrder() {
+    public void aRechargeComplaintNeedsItsFieldsAndIsKeptForTheChosenOrder() throws IOException {
         State.User u = login(0);
         State.Order order = order(u, "P" + u.id);
 
@@ -204,6 +252,16 @@ public class VipTest extends AppTest {
 
         form.accountET.setText("zhangsan@example.com");
         form.contentEt.setText("付了30元只到账一部分");
+        // the optional picture, chosen in the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        ImageIO.write(new BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB), "png", new File(complaint.getCacheDir(), "receipt.png"));
+        advance(600);
+        form.getView().findViewById(R.id.tv_select_phone).performClick();
+        Intent pick = shadowOf(complaint).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(complaint).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/receipt.png")));
+        assertEquals(View.VISIBLE, form.albumIv.getVisibility());
         advance(600);
         form.getView().findViewById(R.id.tv_recharge_less).performClick();
         advance(600);
@@ -214,6 +272,7 @@ public class VipTest extends AppTest {
         assertEquals(6, kept.cid);
         assertEquals("张三", kept.payname);
         assertEquals("付了30元只到账一部分", kept.content);
+        assertEquals(1, kept.pics.size());
         await(() -> toast("提交成功"));
     }
 
