@@ -182,8 +182,9 @@ public class WalletTest extends AppTest {
         register.checkBox.setChecked(true);
         pause();
         register.findViewById(R.id.btn_register).performClick();
-        await(() -> !server.state.invitees(inviter).isEmpty());
-        assertEquals(10, inviter.goldcoin);
+        // the server keeps the new user, then credits the inviter
+        await(() -> inviter.goldcoin == 10);
+        assertEquals(1, server.state.invitees(inviter).size());
 
         LoginManager.getInstance().setToken(inviterToken);
         ARouter.getInstance().build("/activity/myPromote").navigation();
