@@ -63,6 +63,7 @@ public class WalletTest extends AppTest {
         State.User invitee = new State.User();
         invitee.id = u.id + 1000000;
         invitee.username = "invitee" + u.id;
+        invitee.regtime = server.state.now();
         invitee.inviterId = u.id;
         if (watched) {
             invitee.playlog.put("1", new State.PlayLog());
