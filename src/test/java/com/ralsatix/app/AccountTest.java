@@ -141,6 +141,21 @@ public class AccountTest extends AppTest {
         assertFalse(LoginManager.getInstance().isLoggedIn());
     }
 
+    /** The login screen, from the Mine tab of a new start. */
+    static LoginActivity openLogin() {
+        mineTab().tvLogin.performClick();
+        return follow();
+    }
+
+    /** The code screen the app opened: a code sent by the server to the target, typed in and sent. */
+    static void enterCode(String target) {
+        VerifyCodeActivity verify = follow();
+        tap(verify, R.id.tv_get_code);
+        await(() -> !verify.mTvGetCode.isClickable());
+        type(verify, R.id.et_username, server.state.codeFor(target));
+        tap(verify, R.id.btn_sure);
+    }
+
     /** The activity the app asked to start last, not started. */
     static String nextScreen() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
@@ -193,10 +208,7 @@ public class AccountTest extends AppTest {
         String phone = newPhone();
         State.User user = register(phone, "pw1234");
         signOut();
-
-        MineFragment mine = mineTab();
-        mine.tvLogin.performClick();
-        LoginActivity login = follow();
+        LoginActivity login = openLogin();
         type(login, R.id.et_username, phone);
         type(login, R.id.et_pwd, "pw1234");
         assertTrue(login.pwdEditText.getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -214,9 +226,7 @@ public class AccountTest extends AppTest {
         String phone = newPhone();
         register(phone, "right1");
         signOut();
-        MineFragment mine = mineTab();
-        mine.tvLogin.performClick();
-        LoginActivity login = follow();
+        LoginActivity login = openLogin();
         type(login, R.id.et_username, phone);
         tap(login, R.id.btn_login);
         assertEquals("请填写昵称和密码", toast());
@@ -229,9 +239,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void forgotPasswordRefusesUnknownAccountAndWrongCode() {
-        MineFragment mine = mineTab();
-        mine.tvLogin.performClick();
-        LoginActivity login = follow();
+        LoginActivity login = openLogin();
         tap(login, R.id.tv_forgot_pwd);
         ForgetPwdActivity forget = follow();
         tap(forget, R.id.tv_get_code);
@@ -249,9 +257,7 @@ public class AccountTest extends AppTest {
         String phone = newPhone();
         register(phone, "old111");
         signOut();
-        MineFragment mine = mineTab();
-        mine.tvLogin.performClick();
-        LoginActivity login = follow();
+        LoginActivity login = openLogin();
         tap(login, R.id.tv_forgot_pwd);
         ForgetPwdActivity forget = follow();
         type(forget, R.id.et_username, phone);
@@ -306,11 +312,7 @@ public class AccountTest extends AppTest {
         BindEmailActivity bind = follow();
         type(bind, R.id.et_username, email);
         tap(bind, R.id.btn_next);
-        VerifyCodeActivity verify = follow();
-        tap(verify, R.id.tv_get_code);
-        await(() -> !verify.mTvGetCode.isClickable());
-        type(verify, R.id.et_username, server.state.codeFor(email));
-        tap(verify, R.id.btn_sure);
+        enterCode(email);
         await(bind::isFinishing);
         assertEquals(email, user.email);
     }
@@ -338,11 +340,7 @@ public class AccountTest extends AppTest {
         String phone = newPhone();
         type(bind, R.id.et_username, phone);
         tap(bind, R.id.btn_next);
-        VerifyCodeActivity verify = follow();
-        tap(verify, R.id.tv_get_code);
-        await(() -> !verify.mTvGetCode.isClickable());
-        type(verify, R.id.et_username, server.state.codeFor("+86" + phone));
-        tap(verify, R.id.btn_sure);
+        enterCode("+86" + phone);
         await(bind::isFinishing);
         assertEquals(phone, user.mobi);
     }
