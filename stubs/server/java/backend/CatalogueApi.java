@@ -90,7 +90,7 @@ final class CatalogueApi {
                 "adrows", new ArrayList<Object>(),
                 "newurl", r.base + "page/home",
                 "popuptext", State.s(seed, "popuptext"),
-                "popuptext_v2", absolute(seed.getAsJsonObject("popuptext_v2"), r.base),
+                "popuptext_v2", seed.getAsJsonObject("popuptext_v2"), // link is the notice's title, text its body
                 "promotion_earn_dscr", obj("point1_text", State.s(dscr, "point1_text"), "point1_coin", String.valueOf(bonus),
                         "point2_text", State.s(dscr, "point2_text"),
                         "point2_coin", boxCoins(seed), "illustrate", State.s(dscr, "illustrate")),

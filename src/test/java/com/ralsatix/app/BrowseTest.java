@@ -92,8 +92,6 @@ public class BrowseTest extends AppTest {
         MainActivity main = startApp();
         MainChildFragment home = (MainChildFragment) ((MainFragment) main.fragments.get(0)).pages.get(0);
         settle(() -> home.banner != null);
-        // the channel screen keeps its like per user: it is opened signed in
-        State.User user = WatchTest.signIn("channelfan");
         home.banner.viewPager.setCurrentItem(1, false);
         settle(() -> true);
         View page = null;
@@ -103,9 +101,16 @@ public class BrowseTest extends AppTest {
                 page = child;
             }
         }
+        // a guest opens the channel; its like is kept per user, so a user then signs in and opens it again
+        page.performClick();
+        ChannelDetailActivity guest = follow();
+        State.Channel c = server.state.channels.get("1");
+        settle(() -> c.spname.equals(guest.nameTv.getText().toString()));
+        guest.finish();
+        State.User user = WatchTest.signIn("channelfan");
+        WatchTest.later();
         page.performClick();
         ChannelDetailActivity channel = follow();
-        State.Channel c = server.state.channels.get("1");
         int likes = c.upnum;
         settle(() -> c.spname.equals(channel.nameTv.getText().toString()));
         settle(() -> channel.channelAdapter.a().size() == c.vodids.size());
@@ -138,12 +143,14 @@ public class BrowseTest extends AppTest {
 
     @Test
     public void moreVideosPagesUntilTheLastPage() {
+        startApp(); // the config it loads puts an ad row after every sixth video
         ARouter.getInstance().build("/activity/more_video").withString("title", "全部")
                 .withString("moreLink", "listing-0-0-0-0-0-1-1").navigation();
         MoreVideoActivity more = follow();
         settle(() -> titles(more.adapter.a()).size() == 12);
-        scrollToEnd(more.recyclerView);
+        bindEveryRow(more.recyclerView);
         settle(() -> titles(more.adapter.a()).size() == server.state.videos.size());
+        bindEveryRow(more.recyclerView);
         assertEquals(titlesWhere(v -> true), titles(more.adapter.a()));
         assertEquals(LoadMoreView.STATUS_END, more.adapter.loadMoreView.getLoadMoreStatus());
     }
@@ -188,11 +195,13 @@ public class BrowseTest extends AppTest {
         FindChildFragment films = (FindChildFragment) find.fragments.get(0);
         List<String> byDay = ranked("2", "day");
         settle(() -> ordered(films.adapter.a()).equals(byDay));
+        bindEveryRow(films.recyclerView);
         CommonNavigator periods = films.magicIndicator.navigator;
         periods.titleViews.stream().filter(t -> "7天".equals(((ClipPagerTitleView) t).getText()))
                 .findFirst().get().performClick();
         List<String> byWeek = ranked("2", "week");
         settle(() -> ordered(films.adapter.a()).equals(byWeek));
+        bindEveryRow(films.recyclerView);
     }
 
     // ---- search ----
@@ -237,6 +246,14 @@ public class BrowseTest extends AppTest {
             advance(100);
             return condition.getAsBoolean();
         });
+    }
+
+    /** Scrolls each row into view in turn, so that the list binds every one of them. */
+    private static void bindEveryRow(RecyclerView list) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            settle(() -> true);
+        }
     }
 
     private static void scrollToEnd(RecyclerView list) {

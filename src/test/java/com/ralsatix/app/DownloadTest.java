@@ -21,6 +21,7 @@ import com.ralsatix.app.ui.movie.activity.DownloadHistoryActivity;
 import com.ralsatix.app.ui.movie.activity.MovieDetailActivity;
 import com.ralsatix.app.ui.movie.activity.MovieDownloadActivity;
 import com.ralsatix.app.ui.movie.activity.SeriesVideoActivity;
+import com.ralsatix.app.ui.movie.adapter.DownloadHistoryAdapter;
 import com.ralsatix.app.ui.movie.adapter.MovieDownloadAdapter;
 import com.ralsatix.app.ui.movie.fragment.DownloadFinishFragment;
 import com.ralsatix.app.ui.movie.fragment.DownloadingFragment;
@@ -74,27 +75,51 @@ public class DownloadTest extends AppTest {
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
         assertTrue(u[0].downsToday.contains(vid + "_1"));
 
+        // a day later (a new quota) the second episode is downloaded too
+        u[0].day = null;
+        downloads.finish();
+        detail.jiAdapter.getView(1, null, detail.jiGridView).findViewById(R.id.ji_num).performClick();
+        await(() -> WatchTest.playing(detail).endsWith(vid + "_2.mp4"));
+        WatchTest.later();
+        detail.findViewById(R.id.tv_video_download).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        downloads = follow();
+        File second = new File(file.getParentFile(), vid + "_2.mp4");
+        await(() -> DownloadManager.getInstance().e().size() == 2 && second.exists());
+
         downloads.viewPager.setCurrentItem(1);
         DownloadFinishFragment finished = (DownloadFinishFragment) downloads.fragments.get(1);
         await(() -> finished.adapter != null && finished.adapter.getTaskCount() == 1);
 
         // a new run of the app: the tasks in memory are gone, the finished list comes back from the database
-        Progress stored = DownloadManager.getInstance().e().get(0);
-        OkDownload.getInstance().removeTask(stored.tag);
+        for (Progress stored : DownloadManager.getInstance().e()) {
+            OkDownload.getInstance().removeTask(stored.tag);
+        }
         downloads.finish();
         MovieDownloadActivity again = start(new Intent(RuntimeEnvironment.getApplication(), MovieDownloadActivity.class));
         again.viewPager.setCurrentItem(1);
         DownloadFinishFragment restored = (DownloadFinishFragment) again.fragments.get(1);
         await(() -> restored.adapter != null && restored.adapter.getTaskCount() == 1);
-        assertEquals(file.getAbsolutePath(), ((MovieModel) restored.adapter.tasks.get(0).progress.extra1).getPath());
+        assertEquals(vid, ((MovieModel) restored.adapter.tasks.get(0).progress.extra1).getVid());
 
-        // the series screen lists the episode and plays it from the file
+        // the series screen lists both episodes and plays one from its file
         WatchTest.clickItem(restored.recyclerDowned, 0);
         SeriesVideoActivity series = follow();
-        assertEquals(1, series.adapter.getItemCount());
-        WatchTest.clickItem(series.recyclerView, 0);
+        assertEquals(2, series.adapter.getItemCount());
+        int first = "1".equals(((MovieModel) series.adapter.getItem(0).progress.extra1).getPlayIndex()) ? 0 : 1;
+        WatchTest.clickItem(series.recyclerView, first);
         MovieDetailActivity local = follow();
         assertEquals(file.getAbsolutePath(), String.valueOf(local.mVideoPlayer.jzDataSource.getCurrentUrl()));
+
+        // 管理, the second episode chosen, 删除(1): the first one stays listed
+        series.titleBar.getRightView().performClick();
+        WatchTest.clickItem(series.recyclerView, 1 - first);
+        assertEquals("删除(1)", series.tvDeleteSelect.getText().toString());
+        series.tvDeleteSelect.performClick();
+        advance(100); // the list lays out its rows anew
+        assertEquals(1, series.adapter.getItemCount());
+        assertEquals(file.getAbsolutePath(), ((MovieModel) series.adapter.getItem(0).progress.extra1).getPath());
+        assertFalse(second.exists());
     }
 
     @Test
@@ -145,6 +170,16 @@ public class DownloadTest extends AppTest {
         WatchTest.clickItem(history.recyclerViewDownload, 0);
         DownloadHistoryActivity episodes = follow();
         assertEquals(1, episodes.adapter.getItemCount());
+
+        // its file is gone: the row offers 重新下载, which downloads the episode again
+        DownloadHistoryAdapter.ViewHolder[] episode = new DownloadHistoryAdapter.ViewHolder[1];
+        await(() -> (episode[0] = (DownloadHistoryAdapter.ViewHolder) episodes.recyclerDowned.findViewHolderForAdapterPosition(0)) != null);
+        assertEquals(View.GONE, episode[0].imgPlay.getVisibility());
+        assertEquals(View.VISIBLE, episode[0].tvStatus.getVisibility());
+        WatchTest.later();
+        episode[0].tvStatus.performClick();
+        await(() -> file.exists() && episode[0].llProgressRoot.getVisibility() == View.VISIBLE);
+        await(() -> DownloadManager.getInstance().e().size() == 1);
     }
 
     @Test

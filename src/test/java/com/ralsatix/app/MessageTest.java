@@ -90,9 +90,11 @@ public class MessageTest extends AppTest {
         assertEquals("好友已注册。", detail.tvMessageContent.getText().toString());
         assertFalse(first.read);
 
-        page.presenter.clearMessages();
-        await(() -> !server.state.messages.contains(second));
-        assertTrue(server.state.messages.contains(first));
+        detail.finish();
+        center.titleBar.getRightView().performClick(); // 清除已读
+        await(() -> !texts(page.mRecyclerView).contains("邀请成功"));
+        assertTrue(texts(page.mRecyclerView).contains("会员到账"));
+        assertFalse(server.state.messages.contains(second));
     }
 
     @Test

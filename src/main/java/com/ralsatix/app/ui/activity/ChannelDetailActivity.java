@@ -163,9 +163,9 @@ public class ChannelDetailActivity extends UIActivity implements ChannelDetailVi
         presenter.loadChannelDetail(channelId);
         titleBar.setTitle(channelTitle);
 
-        // Needs a logged-in user. The key is uid + "channel_" + channelId, e.g. uid 42 and channel
-        // 7 give "42channel_7", so the like state is kept per user and per channel.
-        likeKey = LoginManager.getInstance().getUser2().getUid()+likeKey + channelId;
+        // The key is uid + "channel_" + channelId, e.g. uid 42 and channel 7 give "42channel_7",
+        // so the like state is kept per user and per channel; a guest's uid is "0".
+        likeKey = (LoginManager.getInstance().isLoggedIn() ? LoginManager.getInstance().getUser2().getUid() : "0")+likeKey + channelId;
         boolean liked = PreferencesUtil.getBoolean(likeKey, false);
         if (liked) {
             favoriteIv.setImageResource(R.mipmap.icon_sc_1);

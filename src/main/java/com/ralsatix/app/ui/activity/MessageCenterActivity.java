@@ -2,6 +2,7 @@ package com.ralsatix.app.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -97,6 +98,10 @@ public class MessageCenterActivity
     initViewPager();
 
     titleBar.setOnTitleBarListener(this);
+  }
+
+  @Override public void onRightClick(View v) {
+    ((MessageFragment) fragments.get(0)).presenter.clearMessages();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -119,12 +119,12 @@ public class MoreVideoActivity extends UIActivity
     nextPage();
     int size = bean.getVodrows().size();
     if (isRefresh) {
-      adapter.a(bean.getVideoAdRows());
+      adapter.a(bean.getVodrows());
       if (size == 0) {
         showEmpty();
       }
     } else {
-      adapter.a((Collection) bean.getVideoAdRows());
+      adapter.a((Collection) bean.getVodrows());
       refreshLayout.a();
     }
     // 设置已经全部加载

@@ -204,12 +204,12 @@ public class FindChildFragment extends UILazyFragment implements OnItemChildClic
         adapter.setRankPeriod(order);
         int rowCount = data.getVodrows().size();
         if (isFirstPage) {
-            adapter.a(data.getVideoAdRows());
+            adapter.a(data.getVodrows());
             if (rowCount == 0) {
                 onEmptyList();
             }
         } else {
-            adapter.a((Collection) data.getVideoAdRows());
+            adapter.a((Collection) data.getVodrows());
             refreshLayout.a();
         }
 

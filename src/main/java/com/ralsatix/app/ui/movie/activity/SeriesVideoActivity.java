@@ -163,7 +163,7 @@ public class SeriesVideoActivity extends UIActivity implements BaseQuickAdapter.
             }
         }
 
-        adapter.a((Collection) list);
+        adapter.a(list);
 
         // Shows the empty view when no task matches, including after the last one is deleted.
         if (adapter.getItemCount() == 0) {
