@@ -251,10 +251,10 @@ public class OpenInstallClient {
 
             if(conf.getStatsSwitch() != null && !conf.getStatsSwitch().equals(configData.getStatsSwitch())){
                 configData.setStatsSwitch(conf.getStatsSwitch());
-                // The tracker restarts with the report interval from this same JSON, so that value
-                // must accompany a stats switch change.
+                // The tracker restarts with the current report interval, which this same JSON may
+                // have updated above.
                 if(configData.isStatsEnabled()){
-                    installTracker.start(conf.getReportInterval().longValue());
+                    installTracker.start(configData.getReportInterval().longValue());
                 }
                 else{
                     installTracker.stop();
