@@ -28,6 +28,7 @@ import com.ralsatix.app.ui.fragment.MainFragment;
 import com.ralsatix.app.ui.fragment.MineFragment;
 import com.ralsatix.app.ui.fragment.ShareFragment;
 import com.ralsatix.app.utils.ActivityStack;
+import com.ralsatix.app.utils.CommonUtil;
 import com.ralsatix.app.utils.DialogCommonUtils;
 import com.ralsatix.app.utils.NetworkUtils;
 import com.ralsatix.app.widget.NoScrollViewPager;
@@ -173,7 +174,7 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
         }
 
         // 服务端版本比当前版本新时提示更新
-        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && AdManager.getInstance().getBannerTag().compareTo(AppUtils.getAppVersionName()) > 0) {
+        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && CommonUtil.compareVersion(AdManager.getInstance().getBannerTag(), AppUtils.getAppVersionName()) > 0) {
             new DialogCommonUtils.Builder(this).setWidthTenths(10).setOnCancelListener(view -> {
                 Uri uri = Uri.parse(AdManager.getInstance().getFloatTag());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
@@ -217,6 +218,7 @@ public class MainActivity extends UIActivity implements BottomNavigationView.OnN
                 } else {
                     onPageSelected(viewPager.getCurrentItem());
                     ARouter.getInstance().build("/activity/register").navigation();
+                    return false;
                 }
                 return true;
             case R.id.home_me:

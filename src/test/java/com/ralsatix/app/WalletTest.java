@@ -298,6 +298,14 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void aGuestTappingTheShareTabIsSentToRegisterAndHomeStaysSelected() {
+        MainActivity main = startApp();
+        main.mBottomNavigationView.setSelectedItemId(R.id.home_share);
+        assertTrue(follow() instanceof RegisterActivity);
+        assertEquals(R.id.menu_home, main.mBottomNavigationView.getSelectedItemId());
+    }
+
+    @Test
     public void shareTabShowsTheCodeCopiesTheLinkAndSavesTheQrCode() {
         State.User u = login(0);
         MainActivity main = startApp();

@@ -23,6 +23,23 @@ public class CommonUtil {
     public static final Pattern EMAIL_PATTERN = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
 
     /**
+     * 版本号按点分段、逐段按数值比较，所以 "1.10" 比 "1.9" 新
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            int c = p.length() != q.length() ? Integer.compare(p.length(), q.length()) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    /**
      * 设备序列号
      */
     public static String getSerial() {
