@@ -37,10 +37,10 @@ public class ChannelAadpter extends BaseMultiItemQuickAdapter<HomeVideoBean, Bas
     // Header, ads and titles take the full row (2), videos take one column
     public int getSpanSize(int position) {
         // Position 0 is the header, so the data index is position - 1; for example, position 3
-        // reads item 2. Positions at or beyond the data size return one column without reading the
+        // reads item 2. Positions beyond the data size return one column without reading the
         // list.
         if (position == 0) return 2;
-        if (position >= getData().size()) return 1;
+        if (position > getData().size()) return 1;
         HomeVideoBean item = getData().get(position - 1);
         if (item == null) return 1;
         if (item.getItemType() == 2 || item.getItemType() == 3) {
