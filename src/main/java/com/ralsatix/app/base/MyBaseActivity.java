@@ -35,8 +35,8 @@ public abstract class MyBaseActivity extends RxAppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // A layout id of 0 sets no content view and leaves unbinder null. InflateException is
-        // rethrown so layout errors still crash; any other exception is only printed and setup
-        // continues.
+        // rethrown so layout errors still crash; any other exception is printed and then rethrown
+        // as well, so setup does not continue with unbound views.
         try {
             int id = getLayoutId();
             if (id != 0) {
@@ -48,6 +48,7 @@ public abstract class MyBaseActivity extends RxAppCompatActivity {
                 throw e;
             } else {
                 e.printStackTrace();
+                throw e;
             }
         }
         // usesEventBus must give the same answer here and in onDestroy, so registration and
