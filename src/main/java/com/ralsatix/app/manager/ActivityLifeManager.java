@@ -33,6 +33,8 @@ public class ActivityLifeManager   implements Application.ActivityLifecycleCallb
 
     public static boolean isBackground = false;
 
+    private static boolean changingConfig = false;
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ActivityStack.getInstance().addActivity(activity);
@@ -45,11 +47,12 @@ public class ActivityLifeManager   implements Application.ActivityLifecycleCallb
         Log.d("Life","start");
         // Only the 0 to 1 transition fires onForeground. Opening another activity raises the count
         // to 2 without firing it.
-        if (activityCount == 1) {
+        if (activityCount == 1 && !changingConfig) {
             if (statusListener != null) {
                 statusListener.onForeground();
             }
         }
+        changingConfig = false;
     }
 
     @Override
@@ -65,6 +68,10 @@ public class ActivityLifeManager   implements Application.ActivityLifecycleCallb
         // The next activity starts before the previous one stops, so in-app navigation goes 1, 2,
         // 1 and never reaches 0.
         activityCount--;
+        if (activity.isChangingConfigurations()) {
+            changingConfig = true;
+            return;
+        }
 
         updateBackgroundState();
 
