@@ -47,7 +47,7 @@ public class ChannelBean {
         } else {
             // Index n picks character n, so cup must stay within 0 to 12. A value outside that
             // range throws StringIndexOutOfBoundsException, which is not caught.
-            String cups = "AABCDEFGHIGKL";
+            String cups = "AABCDEFGHIJKL";
             return "" + cups.charAt(cupNo);
         }
     }
