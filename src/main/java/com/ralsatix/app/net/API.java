@@ -54,6 +54,15 @@ public class API {
         public static API instance = new API();
     }
 
+    private static Cache sharedCache;
+
+    private static synchronized Cache getSharedCache(File cacheDirectory) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(cacheDirectory, 100 * 1024 * 1024);
+        }
+        return sharedCache;
+    }
+
     public Retrofit retrofit;
     public ApiService apiService;
 
@@ -66,7 +75,7 @@ public class API {
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // 设置缓存目录和大小（100 MB）
         File cacheDirectory = new File(Utils.getContext().getCacheDir(), "cache");
-        Cache cache = new Cache(cacheDirectory, 100 * 1024 * 1024);
+        Cache cache = getSharedCache(cacheDirectory);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(20000L, TimeUnit.MILLISECONDS)
                 .connectTimeout(20000L, TimeUnit.MILLISECONDS)
@@ -75,6 +84,7 @@ public class API {
                 .sslSocketFactory(SSLSocketClient.createSslSocketFactory()) // 证书信任
                 .hostnameVerifier(SSLSocketClient.createHostnameVerifier()) // 主机名称验证
                 .addInterceptor(new DeviceInfoInterceptor())
+                .addInterceptor(new CacheInterceptor())
                 .addNetworkInterceptor(new CacheInterceptor())
                 .cache(cache) // 添加缓存（HTTP缓存）
                 .build();
@@ -194,6 +204,9 @@ public class API {
             if (NetworkUtils.isConnected()) {
                 // 如果网络可用，使用请求的缓存控制
                 String cacheControl = request.cacheControl().toString();
+                if (cacheControl.isEmpty()) {
+                    return originalResponse;
+                }
                 return originalResponse.newBuilder().header("Cache-Control", cacheControl)
                         .removeHeader("Pragma").build();
             } else {
