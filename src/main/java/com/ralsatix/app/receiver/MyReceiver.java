@@ -26,8 +26,8 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            // getExtras can return null. The bundleToString call below then throws, and the empty
-            // catch ends handling without logging.
+            // getExtras can return null. The bundleToString call below then throws, and the catch
+            // logs the error and ends handling.
             Bundle bundle = intent.getExtras();
             Log.d("JIGUANG-Example", "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
@@ -63,6 +63,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Log.d("JIGUANG-Example", "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
+            Log.e("JIGUANG-Example", "[MyReceiver] onReceive failed for " + intent.getAction(), e);
 
         }
 
