@@ -28,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -128,14 +129,15 @@ public class BoxShareActivity extends UIActivity {
         API.getApiService().getBoxQrCode(maps)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(responseBody -> {
                     // The body is saved and then decoded back from disk. If saving fails, this
                     // decodes the older cached file, or yields null if there is none.
                     saveResponseToFile(codeFileName, responseBody);
                     Bitmap bismp2 = BitmapFactory.decodeFile(cachePath + File.separator + codeFileName);
                     return bismp2;
-                }).subscribe(new CodeImageConsumer(this));
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CodeImageConsumer(this), throwable -> throwable.printStackTrace());
 
         ApiUtils.getBoxShare(this, new ShareCodeCallback(this, this));
     }
@@ -168,8 +170,10 @@ public class BoxShareActivity extends UIActivity {
             ToastUtils.showShort("获取图片失败");
             return;
         }
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = body.byteStream();
+            is = body.byteStream();
             File dirFile = new File(cachePath);
             if (!dirFile.exists()) {
                 dirFile.mkdir();
@@ -179,7 +183,7 @@ public class BoxShareActivity extends UIActivity {
                 file.delete();
                 file = new File(cachePath, fileName);
             }
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
             int len;
@@ -190,6 +194,20 @@ public class BoxShareActivity extends UIActivity {
             fos.close();
             bis.close();
             is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
