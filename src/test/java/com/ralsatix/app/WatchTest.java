@@ -298,5 +298,14 @@ public class WatchTest extends AppTest {
         await(() -> u.favorites.size() == 1);
         assertTrue(u.favorites.containsKey(vs[0].vodid));
         await(() -> collect.adapter.a().size() == 1);
+
+        // selecting all and then none leaves the edit layout: a tap opens the video again
+        later();
+        collect.tvCancelSelect.performClick();
+        later();
+        collect.tvCancelSelect.performClick();
+        assertEquals("管理", collect.titleBar.getRightView().getText().toString());
+        clickItem(collect.recyclerView, 0);
+        assertTrue(follow() instanceof MovieDetailActivity);
     }
 }

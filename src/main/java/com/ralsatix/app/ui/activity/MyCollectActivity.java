@@ -230,6 +230,7 @@ public class MyCollectActivity extends UIActivity
      * hidden, and checkboxes are hidden and cleared.
      */
     public final void resetEditState() {
+        editMode = false;
         titleBar.setRightTitle("管理");
         llBottom.setVisibility(View.GONE);
         setShowCheck2(false);
@@ -358,10 +359,11 @@ public class MyCollectActivity extends UIActivity
         } else {
             setLoadMoreEnabled(true);
         }
-        // The empty view is only ever shown here, never hidden, and only when the adapter holds no
-        // rows.
+        // The empty view shows only while the adapter holds no rows.
         if (adapter.getItemCount() == 0) {
             emptyRly.setVisibility(View.VISIBLE);
+        } else {
+            emptyRly.setVisibility(View.GONE);
         }
     }
 
