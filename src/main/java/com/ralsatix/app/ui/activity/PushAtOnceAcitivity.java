@@ -129,7 +129,6 @@ public class PushAtOnceAcitivity extends UIActivity {
 
         API.getApiService().getTaskQrCode(params).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<ResponseBody, Bitmap>() {
                     @Override
                     public Bitmap apply(ResponseBody responseBody) throws Exception {
@@ -140,7 +139,8 @@ public class PushAtOnceAcitivity extends UIActivity {
                         return bitmap;
                     }
                 })
-                .subscribe(new PushQrcodeSubscriber(PushAtOnceAcitivity.this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PushQrcodeSubscriber(PushAtOnceAcitivity.this), throwable -> throwable.printStackTrace());
 
     }
 
@@ -154,8 +154,7 @@ public class PushAtOnceAcitivity extends UIActivity {
             ToastUtils.showShort("获取图片失败");
             return;
         }
-        try {
-            InputStream inputStream = body.byteStream();
+        try (InputStream inputStream = body.byteStream()) {
             File targetFile = new File(cacheDir);
             // The cache directory is recreated if it is gone, because FileOutputStream needs the
             // parent to exist.
@@ -168,19 +167,20 @@ public class PushAtOnceAcitivity extends UIActivity {
                 file.delete();
                 file = new File(cacheDir, fileName);
             }
-            FileOutputStream fout = new FileOutputStream(file);
-            BufferedInputStream bin = new BufferedInputStream(inputStream);
-            // Copies in 1024-byte chunks and writes only the j bytes actually read. A 2500-byte
-            // body is written as 1024, 1024 and 452.
-            byte[] b = new byte[1024];
-            int j = 0;
-            while ((j = bin.read(b)) != -1) {
-                fout.write(b, 0, j);
+            try (FileOutputStream fout = new FileOutputStream(file);
+                 BufferedInputStream bin = new BufferedInputStream(inputStream)) {
+                // Copies in 1024-byte chunks and writes only the j bytes actually read. A 2500-byte
+                // body is written as 1024, 1024 and 452.
+                byte[] b = new byte[1024];
+                int j = 0;
+                while ((j = bin.read(b)) != -1) {
+                    fout.write(b, 0, j);
+                }
+                fout.flush();
+                fout.close();
+                bin.close();
+                inputStream.close();
             }
-            fout.flush();
-            fout.close();
-            bin.close();
-            inputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
