@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.hjq.bar.OnTitleBarListener;
 import com.ralsatix.app.base.UIActivity;
 import com.ralsatix.app.manager.AdManager;
+import com.ralsatix.app.utils.CommonUtil;
 import com.ralsatix.app.utils.DialogCommonUtils;
 import com.ralsatix.app.utils.ToastUtils;
 import com.ralsatix.baselib.utils.DataCleanManager;
@@ -31,7 +32,7 @@ public class SettingActivity extends UIActivity implements OnTitleBarListener {
     public TextView settingCache;
 
     public final void checkVersion() {
-        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && AdManager.getInstance().getBannerTag().compareTo(AppUtils.getAppVersionName()) > 0) {
+        if (!TextUtils.isEmpty(AdManager.getInstance().getBannerTag()) && CommonUtil.compareVersion(AdManager.getInstance().getBannerTag(), AppUtils.getAppVersionName()) > 0) {
             new DialogCommonUtils.Builder(SettingActivity.this).setWidthTenths(10).setContent(AdManager.getInstance().getSplashTag()).setOnCancelListener(v -> {
                 Uri uri = Uri.parse(AdManager.getInstance().getFloatTag());
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
@@ -51,8 +52,7 @@ public class SettingActivity extends UIActivity implements OnTitleBarListener {
                 ToastUtils.showShort("清空缓存失败，请重试！");
             }
         } catch (Exception e) {
-            ToastUtils.showShort("清除缓存成功！");
-            settingCache.setText("0K");
+            ToastUtils.showShort("清空缓存失败，请重试！");
             e.printStackTrace();
         }
     }
