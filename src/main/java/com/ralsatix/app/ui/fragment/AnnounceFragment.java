@@ -44,6 +44,9 @@ public class AnnounceFragment extends UILazyFragment implements OnRefreshListene
 
     @Override
     public void onDestroy() {
+        if (mRecyclerView != null) {
+            mRecyclerView.removeCallbacks(mRunnable);
+        }
         super.onDestroy();
     }
 
