@@ -258,6 +258,8 @@ public class LookRecordFragment extends UILazyFragment implements BaseQuickAdapt
 
         if (adapter.getItemCount() == 0) {
             emptyRly.setVisibility(View.VISIBLE);
+        } else {
+            emptyRly.setVisibility(View.GONE);
         }
     }
 
