@@ -15,9 +15,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ralsatix.app.manager.LoginManager;
 import com.ralsatix.app.net.https.HostAttackStrategy;
 import com.ralsatix.app.module.bean.UserInfo;
@@ -160,6 +164,23 @@ public class VipTest extends AppTest {
         await(() -> toast("金币余额不足"));
         assertEquals(799, u.goldcoin);
         assertFalse(server.state.isVip(u));
+    }
+
+    @Test
+    public void withoutOnlinePayWaysTheCustomerServiceTabComesFirstAndTheOnlineTabStillOpens() {
+        login(0);
+        JsonObject online = server.state.seed.getAsJsonArray("payments").get(0).getAsJsonObject();
+        JsonElement ways = online.remove("payways");
+        online.add("payways", new JsonArray());
+        try {
+            MembersRechargeActivity recharge = membersRecharge();
+            assertEquals(Arrays.asList("客服支付", "在线支付"), recharge.tabTitles);
+            recharge.viewPager.setCurrentItem(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((PayOnlineFragment) recharge.fragments.get(1)).getView().isShown());
+        } finally {
+            online.add("payways", ways);
+        }
     }
 
     @Test

@@ -170,7 +170,9 @@ public class PayOnlineFragment extends UILazyFragment implements PayView {
 				payment.getPayways().get(i).isChecked = false;
 			}
 		}
-		payment.getPayways().get(index).isChecked = true;
+		if (payment != null && payment.getPayways() != null && index < payment.getPayways().size()) {
+			payment.getPayways().get(index).isChecked = true;
+		}
 		adapter.notifyDataSetChanged();
 
 	}
