@@ -254,8 +254,8 @@ public class RechargeFeedbackFragment extends UILazyFragment {
             albumIv.setVisibility(View.VISIBLE);
             // hasImage tells the presenter whether imagePath holds a picked picture. It is set
             // only when decoding produced a bitmap.
-            saveBitmap(bitmap);
             if (bitmap != null) {
+                saveBitmap(bitmap);
                 hasImage = true;
             }
         }
@@ -268,14 +268,22 @@ public class RechargeFeedbackFragment extends UILazyFragment {
      * effect. Exceptions are only logged.
      */
     public final void saveBitmap(Bitmap bitmap) {
+        FileOutputStream out = null;
         try {
             File f = new File(imagePath);
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -285,10 +293,18 @@ public class RechargeFeedbackFragment extends UILazyFragment {
     public final String getPathFromUri(Uri uri) {
         String[] strings = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(uri, strings, null, null, null);
-        cursor.moveToFirst();
-        String imagePath = cursor.getString(cursor.getColumnIndex(strings[0]));
-        cursor.close();
-        return imagePath;
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            int index = cursor.getColumnIndex(strings[0]);
+            if (index < 0 || !cursor.moveToFirst()) {
+                return null;
+            }
+            return cursor.getString(index);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
