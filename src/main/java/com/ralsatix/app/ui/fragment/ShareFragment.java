@@ -125,14 +125,14 @@ public class ShareFragment extends UILazyFragment {
         }
         API.getApiService().getTaskQrCode(params).compose(((RxAppCompatActivity) (getActivity())).bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(responseBody -> {
                     // The fixed file name means each download replaces the cached copy, which is
                     // then decoded from disk.
                     saveResponseToFile(qrCodeFileName, responseBody);
                     return BitmapFactory.decodeFile(savePath + File.separator + qrCodeFileName);
                 })
-                .subscribe(new ShareBitmapConsumer(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShareBitmapConsumer(this), throwable -> throwable.printStackTrace());
     }
 
     public final void saveQrCode() {
@@ -161,6 +161,7 @@ public class ShareFragment extends UILazyFragment {
             return;
         }
 
+        FileOutputStream fos = null;
         try {
             InputStream in = body.byteStream();
             File file = new File(savePath);
@@ -173,7 +174,7 @@ public class ShareFragment extends UILazyFragment {
             if (downloadFile.exists()) downloadFile.delete();
 
             downloadFile = new File(savePath, fileName);
-            FileOutputStream fos = new FileOutputStream(downloadFile);
+            fos = new FileOutputStream(downloadFile);
             BufferedInputStream bis = new BufferedInputStream(in);
 
             byte[] buffer = new byte[1024];
@@ -187,6 +188,14 @@ public class ShareFragment extends UILazyFragment {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            body.close();
         }
     }
 }
