@@ -231,6 +231,10 @@ public class DownloadActivity extends UIActivity implements OnTitleBarListener, 
         if ("全选".equals(text)) {
             //全选
             clearSelection(true);
+            if (TasksManager.getInstance().getAllModels() != null) {
+                selectedTasks.addAll(TasksManager.getInstance().getAllModels());
+            }
+            selectedCount = selectedTasks.size();
             updateDeleteButton(selectedTasks.size());
             tvCancelSelect.setText("取消选择");
         } else {
