@@ -802,9 +802,10 @@ public class MovieDetailActivity extends UIActivity implements RecyclerArrayAdap
                 //第几集播放
 
                 String playName = currentPlaylistItem.getPlay_name();
-                if (currentPlaylistItem.getPlay_name().contains("$")) {
-                    playName = currentPlaylistItem.getPlay_name().split("\\$")[0];
+                if (playName != null && playName.contains("$")) {
+                    playName = playName.split("\\$")[0];
                 }
+                if (playName == null) playName = "";
 
                 // The in-player panel keeps the normal screen, while the episode grid sets up in
                 // full screen.
