@@ -188,6 +188,7 @@ public class SeriesVideoActivity extends UIActivity implements BaseQuickAdapter.
      */
     public final void resetToNormalMode() {
         titleBar.setRightTitle("管理");
+        tvCancelSelect.setText("全选");
         llBottom.setVisibility(View.GONE);
         setAllShowCheck(false);
         setAllChecked(false);
