@@ -153,6 +153,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter{
         }
         if(!TextUtils.isEmpty(replyDetailBean.getContent())) {
             viewHolder.contentText.setText(replyDetailBean.getContent());
+        } else {
+            viewHolder.contentText.setText("");
         }
         viewHolder.timeText.setText(replyDetailBean.getAddtime());
         viewHolder.likeCount.setText(String.valueOf(replyDetailBean.getUpnum()));
@@ -238,6 +240,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter{
         }
         if(!TextUtils.isEmpty(commentDetailBean.getContent())) {
             viewHolder.contentText.setText(commentDetailBean.getContent());
+        } else {
+            viewHolder.contentText.setText("");
         }
         viewHolder.timeText.setText(commentDetailBean.getAddtime());
         // The like count is written to both count views.
