@@ -136,9 +136,9 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
             boolean getT = false;
             for (int j = 0; j < tasks.size(); j++) {
                 MovieModel movie = (MovieModel) tasks.get(j).a.extra1;
-                // Matches on vod id only, unlike setItems, so the first task for any episode of
-                // the same vod is taken. A finished task is left alone.
-                if (bean.getVodid().equals(movie.getVid())) {
+                // Matches on vod id and play index, as setItems does. A finished task is left
+                // alone.
+                if (bean.getVodid().equals(movie.getVid()) && String.valueOf(bean.getPlayindex()).equals(movie.getPlayIndex())) {
                     taskMap.put(bean, tasks.get(j));
                     if (tasks.get(j).a.status != Progress.FINISH) {
                         //继续下载的话
@@ -148,7 +148,7 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
                     break;
                 }
             }
-            // Rows with no task of that vod get a fresh download request.
+            // Rows with no task of that vod episode get a fresh download request.
             if (!getT) {
                 startDownloadFor(bean);
             }
@@ -173,10 +173,13 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (items == null) return;
         VodRowBean v = items.get(position);
-        // A recycled holder bound to a row without a task keeps the task, movie and tag it had
+        // A recycled holder bound to a row without a task drops the task, movie and tag it had
         // before.
         DownloadTask task = taskMap.get(v);
         if (task == null) {
+            holder.setTask(null);
+            holder.movie = null;
+            holder.setTag(null);
             holder.setBean(items.get(position));
             holder.bindInfo();
         } else {
