@@ -166,6 +166,9 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
       DownloadTask task;
       task = taskMap.get(bean);
       if (task == null) {  // 此剧集没有下载任务
+        viewHolder.setKey(null);
+        viewHolder.setTask(null);
+        viewHolder.model = null;
         viewHolder.setBean(bean);
         viewHolder.bindIdle();
       } else {
@@ -181,6 +184,9 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
         viewHolder.bindProgress(task.progress);
       }
     } else {
+      viewHolder.setKey(null);
+      viewHolder.setTask(null);
+      viewHolder.model = null;
       viewHolder.setBean(bean);
       viewHolder.bindPlain();
     }
