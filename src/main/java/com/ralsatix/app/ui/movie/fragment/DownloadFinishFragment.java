@@ -216,6 +216,7 @@ public class DownloadFinishFragment extends UILazyFragment {
 
         // The resets come after all removals so the count and the placeholder reflect what is
         // left. The reload precedes updateEmptyState, which reads the task count.
+        selectedTasks.clear();
         updateDeleteButton(0);
         adapter.reload();
         updateEmptyState();
