@@ -180,6 +180,8 @@ public class DownloadingFragment extends UILazyFragment {
         for (DownloadTask task : selectedTasks) {
             task.remove(true);
         }
+        selectedTasks.clear();
+        tvCancelSelect.setText("全选");
         // Reload before updateEmptyState, which reads the adapter's task count.
         adapter.reload();
         updateEmptyState();
