@@ -82,9 +82,11 @@ public class MovieDetailCommentViewHolder extends BaseViewHolder<MovieCommentRes
         }else{
             likeIcon.setColorFilter(getContext().getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
         }
-        // Null or empty content leaves whatever text the view already had.
+        // Null or empty content clears the view's text.
         if (!TextUtils.isEmpty(data.content)) {
             contentView.setText(data.content);
+        } else {
+            contentView.setText("");
         }
 
         timeView.setText(data.addtime);
