@@ -85,7 +85,8 @@ public class CommentView extends LinearLayout {
             }
             comments.addAll(more);
             adapter.addComments(more);
-            for (int i = 0; i < more.size(); i++) {
+            int count = mCommentView.getExpandableListAdapter().getGroupCount();
+            for (int i = count - more.size(); i < count; i++) {
                 mCommentView.expandGroup(i);
             }
         }
