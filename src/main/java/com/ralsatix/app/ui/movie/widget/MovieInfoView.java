@@ -396,7 +396,9 @@ public class MovieInfoView extends LoadmoreScrollView {
                 }
             });
             // The first playlist entry starts out selected.
-            xuanJiAdapter.setSelectedIndex(playlist.get(0).getPlayindex());
+            if (!playlist.isEmpty()) {
+                xuanJiAdapter.setSelectedIndex(playlist.get(0).getPlayindex());
+            }
             xuanJiAdapter.a((Collection) playlist);
         }
         // The full similar list is kept for the "look more" screen, while at most 3 go into the
@@ -440,7 +442,6 @@ public class MovieInfoView extends LoadmoreScrollView {
             return;
         }
         getScrollY();
-        tTotalComment.setText(response.size() + "评论");
         this.hasMoreComments = hasMore;
         if (isAppend) {
             mCommentView.appendComments(response);
