@@ -104,7 +104,7 @@ public class CountDownUtil {
         // Only pending messages with code 1 are removed. Anything else queued on the handler
         // stays.
         if (handler != null) {
-            isCancelled = false;
+            isCancelled = true;
             handler.removeMessages(1);
         }
     }
