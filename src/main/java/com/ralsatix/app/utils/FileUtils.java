@@ -30,7 +30,11 @@ public class FileUtils {
                 FileInputStream fis = null;// 获取文件大小
                 fis = new FileInputStream(file);
                 // The size comes from the stream's available() count, which is an int.
-                fileS = fis.available();
+                try {
+                    fileS = fis.available();
+                } finally {
+                    fis.close();
+                }
             } else {
                 // A missing file is created empty, and 0 is returned. I/O errors are only printed,
                 // and the size read so far is returned.
