@@ -167,10 +167,10 @@ public class MoviePlayer extends JzvdStd {
 
         updateLayoutForScreen(true);
 
-        // Deferred with post so getX and getWidth are read once the fullscreen layout has been
+        // Deferred with post so getLeft and getWidth are read once the fullscreen layout has been
         // measured.
         xuanJiView.post(() -> {
-            ViewHelper.setX(xuanJiView, xuanJiView.getX() + ScreenUtils.a(xuanJiView.getContext(), 402));
+            ViewHelper.setX(xuanJiView, xuanJiView.getLeft() + ScreenUtils.a(xuanJiView.getContext(), 402));
 
             RelativeLayout.LayoutParams nextJiButtonLayoutParams = (RelativeLayout.LayoutParams) nextJiButton.getLayoutParams();
             nextJiButtonLayoutParams.leftMargin = currentTimeTextView.getWidth() + DensityUtil.b(20);
@@ -445,6 +445,8 @@ public class MoviePlayer extends JzvdStd {
         mSeekTimePosition = (int) (mGestureDownPosition + (totalTimeDuration * deltaX / mScreenWidth) * 0.3);
         if (mSeekTimePosition > totalTimeDuration)
             mSeekTimePosition = totalTimeDuration;
+        if (mSeekTimePosition < 0)
+            mSeekTimePosition = 0;
         String seekTime2 = JZUtils.stringForTime(mSeekTimePosition);
 
         // The dialog is inflated once and reused for later swipes.
