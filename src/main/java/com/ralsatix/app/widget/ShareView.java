@@ -67,7 +67,10 @@ public class ShareView extends FrameLayout {
         }
         UserInfo info = LoginManager.getInstance().getUser2();
         // Without user info nothing is captured or saved and the load dialog is never shown.
-        if (info == null) return;
+        if (info == null) {
+            post(this::removeFromParent);
+            return;
+        }
         cachePath = getContext().getCacheDir().getAbsolutePath();
         codeText.setText(info.getUniqkey());
         File file = new File(cachePath + File.separator + codeFileName);
@@ -102,8 +105,12 @@ public class ShareView extends FrameLayout {
                 fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                // On failure the dialog is dismissed here, but the view stays in its parent.
+                // On failure the dialog is dismissed, the user is told and the view removes itself.
                 LoadDialog.dismissLoading();
+                post(() -> {
+                    ToastUtils.showShort("保存失败");
+                    removeFromParent();
+                });
             }
         }).start();
     }
