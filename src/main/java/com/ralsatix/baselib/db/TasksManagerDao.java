@@ -27,7 +27,7 @@ public class TasksManagerDao {
     }
 
     public static TasksManagerDao getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || dao == null) {
             instance = new TasksManagerDao(context);
         }
         return instance;
@@ -37,6 +37,9 @@ public class TasksManagerDao {
      * Returns null, not an empty list, when the query fails.
      */
     public List<TasksManagerModel> getAll() {
+        if (dao == null) {
+            return null;
+        }
         try {
             return dao.queryForAll();
         } catch (SQLException e) {
@@ -48,6 +51,9 @@ public class TasksManagerDao {
     public int insert(TasksManagerModel tasks) {
         // Stays -1 if the insert throws, so callers can tell failure apart.
         int result = -1;
+        if (dao == null) {
+            return result;
+        }
         try {
             result = dao.create(tasks);
         } catch (SQLException e) {
