@@ -60,9 +60,10 @@ public class TasksManagerDatabaseHelper extends OrmLiteSqliteOpenHelper {
             ConnectionSource connectionSource,
             int i, int i2) {
         try {
-            // Any version change drops download_task and all its rows. The true flag ignores
-            // errors if the table is absent.
+            // Any version change drops download_task and all its rows, then creates it empty. The
+            // true flag ignores errors if the table is absent.
             TableUtils.dropTable(connectionSource, TasksManagerModel.class, true);
+            onCreate(sqLiteDatabase, connectionSource);
         } catch (SQLException e) {
             e.printStackTrace();
         }
