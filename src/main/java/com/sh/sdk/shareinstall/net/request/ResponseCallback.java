@@ -45,10 +45,13 @@ public abstract class ResponseCallback {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int count;
-        while ((count = in.read(buffer)) != -1) {
-            out.write(buffer, 0, count);
+        try {
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         return out.toString("UTF-8");
     }
 
