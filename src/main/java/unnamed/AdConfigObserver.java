@@ -40,8 +40,10 @@ public class AdConfigObserver extends DefaultObserver<GlobalDataResponse> {
                 for(Map.Entry<String,Integer> entry:Constant.appIdMap.entrySet()){
                     // The first key matching this app's id wins.
                     if(entry.getKey().equals(AppUtils.getAppId(activity))){
-                        AdManager.setDownloadUrl(this.manager, appids.get(entry.getValue()));
-                        Log.i("AppVer",AdManager.getDownloadUrl(this.manager));
+                        if (appids != null && entry.getValue() < appids.size()) {
+                            AdManager.setDownloadUrl(this.manager, appids.get(entry.getValue()));
+                            Log.i("AppVer",AdManager.getDownloadUrl(this.manager));
+                        }
                         break;
                     }
                 }
