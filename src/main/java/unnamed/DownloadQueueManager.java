@@ -82,7 +82,12 @@ public class DownloadQueueManager {
         }
 
         public void removeFromQueue(ITaskHunter.IStarter starter) {
-            this.queue.remove(starter);
+            for (Runnable task : this.queue) {
+                if (task.equals(starter)) {
+                    this.queue.remove(task);
+                    break;
+                }
+            }
         }
 
         public void expire() {
