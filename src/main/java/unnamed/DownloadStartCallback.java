@@ -76,7 +76,9 @@ public class DownloadStartCallback extends DefaultObserver<MovieDownloadResponse
             }
         }
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "XXYSVIDEOS" + File.separator + bean.getVodid() + File.separator;
-        String ext = url.substring(url.lastIndexOf("."));
+        String cleanUrl = url.split("[?#]")[0];
+        String lastSegment = cleanUrl.substring(cleanUrl.lastIndexOf('/') + 1);
+        String ext = lastSegment.lastIndexOf('.') >= 0 ? lastSegment.substring(lastSegment.lastIndexOf('.')) : "";
         String fileName = isSeriesVideo ? bean.getVodid() + "_" + index + ext : bean.getVodid() + ext;
         model.setPath(path + fileName);
         GetRequest<File> request = OkGo.a(url);
