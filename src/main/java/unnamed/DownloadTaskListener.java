@@ -95,11 +95,10 @@ public class DownloadTaskListener extends FileDownloadSampleListener {
         }
         holder.showComplete();
         TasksManager.getInstance().removeTask(task.getId());
-        // The item listener and adapter position come from this listener's own holder field, not
-        // from the tag-matched holder.
-        DownloadViewHolder.DownloadItemClickListener itemClickListener = this.holder.itemClickListener;
+        // The item listener and adapter position come from the tag-matched holder.
+        DownloadViewHolder.DownloadItemClickListener itemClickListener = holder.itemClickListener;
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(this.holder.getAdapterPosition(), task.getId());
+            itemClickListener.onItemClick(holder.getAdapterPosition(), task.getId());
         }
     }
 
