@@ -9,10 +9,10 @@ import retrofit2.Response;
  */
 public class ExecutorCallback<T> implements Callback<T> {
 
-  public final ExecutorCallAdapterFactory.ExecutorCall<T> executorHolder;
+  public final ExecutorCallAdapterFactory.ExecutorCallbackCall<T> executorHolder;
   public final Callback<T> delegate;
 
-  public ExecutorCallback(ExecutorCallAdapterFactory.ExecutorCall<T> executorHolder, Callback<T> delegate) {
+  public ExecutorCallback(ExecutorCallAdapterFactory.ExecutorCallbackCall<T> executorHolder, Callback<T> delegate) {
     this.executorHolder = executorHolder;
     this.delegate = delegate;
   }
