@@ -106,9 +106,12 @@ public class ExifBitmapLoader {
             // alone.
             bitmap.recycle();
             FileOutputStream fos = new FileOutputStream(this.output);
-            fos.write(byteArrayOutputStream.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(byteArrayOutputStream.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             byteArrayOutputStream.close();
             return this.output;
         }
