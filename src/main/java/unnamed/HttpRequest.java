@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Map;
@@ -49,18 +50,26 @@ public class HttpRequest {
     }
 
     /**
-     * Keys and values go in unencoded: {a=1, b=2} gives "u?a=1&b=2". An empty map adds "?" and
+     * Keys and values are URL-encoded as UTF-8: {a=1, b=2} gives "u?a=1&b=2". An empty map adds "?" and
      * then trims it off again.
      */
     public final String appendQuery(String str, Map<String, String> map) {
         if (map != null) {
             str = str + "?";
             for (String str2 : map.keySet()) {
-                str = str + str2 + "=" + ((String) map.get(str2)) + "&";
+                str = str + encodeQueryPart(String.valueOf(str2)) + "=" + encodeQueryPart(String.valueOf((String) map.get(str2))) + "&";
             }
             str = str.substring(0, str.length() - 1);
         }
         return str;
+    }
+
+    private static String encodeQueryPart(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 
     public static String resolveContentType(HttpRequest httpRequest, Map<String, String> map, String str) {
