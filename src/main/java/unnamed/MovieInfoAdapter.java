@@ -68,7 +68,7 @@ public class MovieInfoAdapter extends QuickAdapter<VodRowBean> {
       // previous item's state.
       helper.setVisible(R.id.tvVideoStatus, true);
       helper.setText2(R.id.tvVideoStatus, item.getStatus());
-      helper.setTextColor2(R.id.tvVideoScore, Color.parseColor("#FFFFFFFF"));
+      helper.setTextColor2(R.id.tvVideoStatus, Color.parseColor("#FFFFFFFF"));
     }
 
     //cover
