@@ -42,6 +42,26 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
   }
 
   @Override
+  public boolean hasSubscribers() {
+    return downstream.hasSubscribers();
+  }
+
+  @Override
+  public boolean hasThrowable() {
+    return downstream.hasThrowable();
+  }
+
+  @Override
+  public Throwable getThrowable() {
+    return downstream.getThrowable();
+  }
+
+  @Override
+  public boolean hasComplete() {
+    return downstream.hasComplete();
+  }
+
+  @Override
   public void onSubscribe(Subscription s) {
     boolean cancel = true;
     // Fast check without the lock, then checked again under it.
