@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -20,7 +21,12 @@ public class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
 	@Override
 	public Timestamp read(JsonReader reader){
 		// A null Date yields null. Precision below milliseconds is lost.
-		Date date = (Date) delegate.read(reader);
+		Date date;
+		try {
+			date = (Date) delegate.read(reader);
+		} catch (IOException e) {
+			throw new JsonIOException(e);
+		}
 		return date != null ? new Timestamp(date.getTime()) : null;
 	}
 
