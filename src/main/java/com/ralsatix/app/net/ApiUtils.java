@@ -226,10 +226,9 @@ public class ApiUtils {
     }
 
     /**
-     * 退出登录
+     * 清除已读消息
      */
-    public static void logout(RxAppCompatActivity provider, DefaultObserver<BaseResponse> observer) {
-        Map<String, String> params = new HashMap<>();
+    public static void cleanReadMessages(RxAppCompatActivity provider, DefaultObserver<BaseResponse> observer) {
         API.getApiService().cleanReadMessages()
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())

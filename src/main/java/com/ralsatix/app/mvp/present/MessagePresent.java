@@ -22,6 +22,6 @@ public class MessagePresent {
     }
 
     public void clearMessages() {
-        ApiUtils.logout(activity, new MessageClearCallback(this, activity));
+        ApiUtils.cleanReadMessages(activity, new MessageClearCallback(this, activity));
     }
 }
