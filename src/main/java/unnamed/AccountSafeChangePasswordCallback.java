@@ -27,7 +27,7 @@ public class AccountSafeChangePasswordCallback extends DefaultObserver<BaseRespo
 
     @Override
     public void onSuccess(BaseResponse response) {
-        UserInfo info = LoginManager.getInstance().getUser2();
+        UserInfo info = LoginManager.getInstance().getUser();
         if (info != null) {
             info.setGender(gender);
             LoginManager.getInstance().saveUserInfo(info);

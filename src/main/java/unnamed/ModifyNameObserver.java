@@ -34,7 +34,7 @@ public class ModifyNameObserver extends DefaultObserver<BaseResponse> {
     public void onSuccess(BaseResponse response) {
         // Expects a cached user. The new nickname is saved locally only after the server succeeds,
         // then the activity closes.
-        UserInfo info = LoginManager.getInstance().getUser2();
+        UserInfo info = LoginManager.getInstance().getUser();
         info.setNickname(this.nickname);
         LoginManager.getInstance().saveUserInfo(info);
         ToastUtils.showShort("修改成功");

@@ -174,7 +174,7 @@ public class AccountTest extends AppTest {
         assertEquals("secret1", user.password);
         assertEquals(inviter.id, user.inviterId);
         assertTrue(LoginManager.getInstance().isLoggedIn());
-        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser2().getUid());
+        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser().getUid());
     }
 
     @Test
@@ -217,7 +217,7 @@ public class AccountTest extends AppTest {
         tap(login, R.id.btn_login);
         await(login::isFinishing);
         assertEquals("登录成功", toast());
-        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser2().getUid());
+        assertEquals(String.valueOf(user.id), LoginManager.getInstance().getUser().getUid());
 
     }
 

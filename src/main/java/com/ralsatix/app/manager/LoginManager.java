@@ -44,7 +44,7 @@ public class LoginManager {
 
     //是否登录
     public boolean isLoggedIn() {
-        UserInfo user = getUser2();
+        UserInfo user = getUser();
         if (user != null) {
             // A uid of "0" counts as logged out. A null uid counts as logged in, because
             // "0".equals(null) is false.
@@ -59,7 +59,7 @@ public class LoginManager {
     }
 
     public boolean hasNewMessage() {
-        UserInfo user = getUser2();
+        UserInfo user = getUser();
         if (user != null && !TextUtils.isEmpty(user.getNewmsg())) {
             String s = user.getNewmsg();
             // newmsg must be integer text. Any other text throws NumberFormatException here.
@@ -88,8 +88,8 @@ public class LoginManager {
 
     public void saveUserInfo(UserInfo user) {
         try {
-            // Does not touch the in-memory user, so getUser2() keeps returning that one while it
-            // is set. A null user stores "", which getUser2() treats as no user.
+            // Does not touch the in-memory user, so getUser() keeps returning that one while it
+            // is set. A null user stores "", which getUser() treats as no user.
             PreferencesUtil.putString("user_login_info",
                     user != null ? SerializeUtil.serialize(user) : "");
         } catch (Exception e) {
@@ -101,7 +101,7 @@ public class LoginManager {
      * The in-memory user wins. Otherwise the stored copy is deserialized on every call without
      * being cached, and any failure returns null.
      */
-    public UserInfo getUser2() {
+    public UserInfo getUser() {
         if (user != null) {
             return user;
         }

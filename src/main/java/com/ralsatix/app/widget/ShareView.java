@@ -65,7 +65,7 @@ public class ShareView extends FrameLayout {
             tvNewUrl.setText("永久官网:" + fullUrls);
             tvNewUrl.setVisibility(VISIBLE);
         }
-        UserInfo info = LoginManager.getInstance().getUser2();
+        UserInfo info = LoginManager.getInstance().getUser();
         // Without user info nothing is captured or saved and the load dialog is never shown.
         if (info == null) {
             post(this::removeFromParent);

@@ -42,7 +42,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
 
         LoginManager mm = LoginManager.getInstance();
 
-        String save_key = mm.getUser2().getUid() + "message_" + item.getCid();
+        String save_key = mm.getUser().getUid() + "message_" + item.getCid();
 
         PreferencesUtil.getBoolean(save_key, false);
 

@@ -88,7 +88,7 @@ public class AccountSafeActivity extends UIActivity implements AccountSafeView {
         // Created before the null check so the presenter calls in onViewClicked have an instance
         // even with no logged-in user.
         presenter = new AccountSafePresent(AccountSafeActivity.this, this);
-        userInfo = LoginManager.getInstance().getUser2();
+        userInfo = LoginManager.getInstance().getUser();
         if (userInfo == null) {
             return;
         }
@@ -301,7 +301,7 @@ public class AccountSafeActivity extends UIActivity implements AccountSafeView {
         super.onResume();
         // Reloads nickname and binding state so changes made on the rename or bind screens show on
         // return. Avatar and gender are not redrawn, and the userInfo field is not replaced.
-        UserInfo userInfo = LoginManager.getInstance().getUser2();
+        UserInfo userInfo = LoginManager.getInstance().getUser();
         if (userInfo == null) {
             return;
         }

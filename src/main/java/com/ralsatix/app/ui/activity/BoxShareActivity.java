@@ -93,7 +93,7 @@ public class BoxShareActivity extends UIActivity {
     @Override
     public void initData2() {
         // With no logged-in user the code text keeps its layout default.
-        UserInfo user=LoginManager.getInstance().getUser2();
+        UserInfo user=LoginManager.getInstance().getUser();
         if(user==null)return;
         codeTv.setText(user.getUniqkey());
     }

@@ -165,7 +165,7 @@ public class ChannelDetailActivity extends UIActivity implements ChannelDetailVi
 
         // The key is uid + "channel_" + channelId, e.g. uid 42 and channel 7 give "42channel_7",
         // so the like state is kept per user and per channel; a guest's uid is "0".
-        likeKey = (LoginManager.getInstance().isLoggedIn() ? LoginManager.getInstance().getUser2().getUid() : "0")+likeKey + channelId;
+        likeKey = (LoginManager.getInstance().isLoggedIn() ? LoginManager.getInstance().getUser().getUid() : "0")+likeKey + channelId;
         boolean liked = PreferencesUtil.getBoolean(likeKey, false);
         if (liked) {
             favoriteIv.setImageResource(R.mipmap.icon_sc_1);

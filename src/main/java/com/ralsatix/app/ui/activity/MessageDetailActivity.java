@@ -60,7 +60,7 @@ public class MessageDetailActivity extends UIActivity {
       tvMessageTime.setText(DateUtil.formatMillis(Long.parseLong(message.getSendtime()) * 1000,"yyyy-MM-dd"));
     }
     //已经查看过该消息
-    PreferencesUtil.putBoolean(LoginManager.getInstance().getUser2().getUid() + "message_" + message.getCid(), true);
+    PreferencesUtil.putBoolean(LoginManager.getInstance().getUser().getUid() + "message_" + message.getCid(), true);
     //查看详情
     loadDetail();
   }

@@ -60,7 +60,7 @@ public class ModifyNameActivity extends UIActivity {
 
     @Override
     public void initData2() {
-        userInfo = LoginManager.getInstance().getUser2();
+        userInfo = LoginManager.getInstance().getUser();
         // With no logged-in user, the field stays empty and userInfo stays null.
         if(userInfo == null)return;
         mTvNickname.setText(userInfo.getNickname());

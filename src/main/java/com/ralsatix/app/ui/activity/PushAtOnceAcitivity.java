@@ -87,7 +87,7 @@ public class PushAtOnceAcitivity extends UIActivity {
 
     @Override
     public void initData2() {
-        UserInfo userInfo = LoginManager.getInstance().getUser2();
+        UserInfo userInfo = LoginManager.getInstance().getUser();
         // With no logged-in user, codeText keeps its layout text instead of failing.
         if (userInfo == null) return;
         codeText.setText(userInfo.getUniqkey());

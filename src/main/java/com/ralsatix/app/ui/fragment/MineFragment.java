@@ -155,7 +155,7 @@ public class MineFragment extends UILazyFragment implements AdapterView.OnItemCl
         // when no user is cached.
         adGroup = AdManager.getInstance().pickRandomAdGroup9();
         presenter = new MinePresenter(getActivity(), this);
-        UserInfo userInfo = LoginManager.getInstance().getUser2();
+        UserInfo userInfo = LoginManager.getInstance().getUser();
         if (userInfo == null) {
             return;
         }

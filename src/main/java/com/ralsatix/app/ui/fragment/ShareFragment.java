@@ -90,7 +90,7 @@ public class ShareFragment extends UILazyFragment {
 
     @Override
     public void initData3() {
-        UserInfo userInfo = LoginManager.getInstance().getUser2();
+        UserInfo userInfo = LoginManager.getInstance().getUser();
         if (userInfo == null) {
             return;
         }

@@ -307,7 +307,7 @@ public class MovieInfoView extends LoadmoreScrollView {
         } else {
             adLayout.setVisibility(View.GONE);
         }
-        UserInfo currentUser = LoginManager.getInstance().getUser2();
+        UserInfo currentUser = LoginManager.getInstance().getUser();
         if (currentUser != null) {
             Glide.with(this).load(currentUser.getAvatar_url()).apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.tx)).into(ivHead);
         }
