@@ -57,7 +57,7 @@ public class HttpRequest {
         if (map != null) {
             str = str + "?";
             for (String str2 : map.keySet()) {
-                str = str + encodeQueryPart(String.valueOf(str2)) + "=" + encodeQueryPart(String.valueOf((String) map.get(str2))) + "&";
+                str = str + encodeQueryPart(String.valueOf(str2)) + "=" + encodeQueryPart(String.valueOf(map.get(str2))) + "&";
             }
             str = str.substring(0, str.length() - 1);
         }
