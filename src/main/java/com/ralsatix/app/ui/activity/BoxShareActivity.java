@@ -28,7 +28,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,6 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import unnamed.CodeImageConsumer;
 import unnamed.ShareCodeCallback;
@@ -197,19 +197,8 @@ public class BoxShareActivity extends UIActivity {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(fos);
-            closeQuietly(is);
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
+            Util.closeQuietly(fos);
+            Util.closeQuietly(is);
         }
     }
 

@@ -32,6 +32,8 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.internal.Util;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -277,13 +279,7 @@ public class RechargeFeedbackFragment extends UILazyFragment {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            Util.closeQuietly(out);
         }
     }
 

@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import unnamed.ShareBitmapConsumer;
 import unnamed.SharePermissionCallback;
@@ -189,12 +190,7 @@ public class ShareFragment extends UILazyFragment {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException ignored) {
-                }
-            }
+            Util.closeQuietly(fos);
             body.close();
         }
     }
