@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import unnamed.CopyQrLinkObserver;
 import unnamed.PushQrcodeSubscriber;
@@ -154,7 +155,10 @@ public class PushAtOnceAcitivity extends UIActivity {
             ToastUtils.showShort("获取图片失败");
             return;
         }
-        try (InputStream inputStream = body.byteStream()) {
+        InputStream inputStream = null;
+        FileOutputStream fout = null;
+        try {
+            inputStream = body.byteStream();
             File targetFile = new File(cacheDir);
             // The cache directory is recreated if it is gone, because FileOutputStream needs the
             // parent to exist.
@@ -167,23 +171,25 @@ public class PushAtOnceAcitivity extends UIActivity {
                 file.delete();
                 file = new File(cacheDir, fileName);
             }
-            try (FileOutputStream fout = new FileOutputStream(file);
-                 BufferedInputStream bin = new BufferedInputStream(inputStream)) {
-                // Copies in 1024-byte chunks and writes only the j bytes actually read. A 2500-byte
-                // body is written as 1024, 1024 and 452.
-                byte[] b = new byte[1024];
-                int j = 0;
-                while ((j = bin.read(b)) != -1) {
-                    fout.write(b, 0, j);
-                }
-                fout.flush();
-                fout.close();
-                bin.close();
-                inputStream.close();
+            fout = new FileOutputStream(file);
+            BufferedInputStream bin = new BufferedInputStream(inputStream);
+            // Copies in 1024-byte chunks and writes only the j bytes actually read. A 2500-byte
+            // body is written as 1024, 1024 and 452.
+            byte[] b = new byte[1024];
+            int j = 0;
+            while ((j = bin.read(b)) != -1) {
+                fout.write(b, 0, j);
             }
+            fout.flush();
+            fout.close();
+            bin.close();
+            inputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            Util.closeQuietly(fout);
+            Util.closeQuietly(inputStream);
         }
     }
 
