@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -137,6 +138,12 @@ public class BrowseTest extends AppTest {
         FixedVideosActivity fixed = follow();
         assertEquals("猜你喜欢", fixed.titleBar.titleView.getText().toString());
         assertEquals(similar, titles(fixed.videoAdapter.a()));
+
+        // a tile of the grid opens its video on the same screen, and that video's similar ones take the grid's place
+        GridView grid = detail.mMovieInfoView.recommendGridView;
+        grid.performItemClick(null, 0, 0);
+        settle(() -> !titles(detail.mMovieInfoView.similarRows).equals(similar));
+        assertEquals(ordered(detail.mMovieInfoView.similarRows.subList(0, 3)), ordered(detail.mMovieInfoView.recommendAdapter.data));
     }
 
     // ---- more videos ----

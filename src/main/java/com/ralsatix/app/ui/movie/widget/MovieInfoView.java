@@ -417,7 +417,7 @@ public class MovieInfoView extends LoadmoreScrollView {
                 tLookMore.setVisibility(GONE);
                 recommendRows.addAll(movieDetail.similarrows);
             }
-            recommendAdapter.addAll(recommendRows);
+            recommendAdapter.replaceAll(recommendRows);
         }
         // Posted so the reset to the top happens after this bind has been laid out. The first
         // comment request passes true, while scroll-to-bottom paging passes false.
