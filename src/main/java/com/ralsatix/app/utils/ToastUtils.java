@@ -60,11 +60,10 @@ public final class ToastUtils {
                 toast = Toast.makeText(Utils.getContext(), text, duration);
             }
         } catch (Exception e) {
-            // Fallback for a calling thread where creating the toast throws. It prepares a Looper
-            // on this thread before creating it again.
-            Looper.prepare();
-            toast = Toast.makeText(Utils.getContext(), text, duration);
-            Looper.loop();
+            // Fallback for a calling thread where creating the toast throws: the toast is shown
+            // from the main thread instead.
+            handler.post(() -> show(text, duration));
+            return;
         }
         // gravity and the offsets are static, so changing them affects every later toast.
         toast.setGravity(gravity, xOffset, yOffset);
