@@ -3,6 +3,8 @@ package com.ralsatix.baselib.db;
 import android.content.Context;
 
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -56,6 +58,24 @@ public class TasksManagerDao {
         }
         try {
             result = dao.create(tasks);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+
+        return result;
+    }
+
+    public int delete(TasksManagerModel tasks) {
+        // Stays -1 if the delete throws, as insert does.
+        int result = -1;
+        if (dao == null) {
+            return result;
+        }
+        try {
+            // The model has no id field, so the record is matched by its task id column.
+            DeleteBuilder<TasksManagerModel, Integer> builder = dao.deleteBuilder();
+            builder.where().eq("id", new SelectArg(tasks.getTaskId()));
+            result = builder.delete();
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -132,7 +132,7 @@ public class DownloadActivity extends UIActivity implements OnTitleBarListener, 
 
     /**
      * Each selected task is looked up again by task id, and its ".temp" sibling and final file are
-     * deleted. An empty path skips the file deletion, but the DAO insert still runs. If
+     * deleted. An empty path skips the file deletion, but the record is still deleted. If
      * getAllModels() is null, nothing happens except the failure toast.
      */
     public final void deleteSelected() {
@@ -151,7 +151,7 @@ public class DownloadActivity extends UIActivity implements OnTitleBarListener, 
                     File myFile = new File(path);
                     myFile.delete();
                 }
-                TasksManagerDao.getInstance(this).insert(TasksManager.getInstance().findModel(selectedTasks.get(i).getTaskId()));
+                TasksManagerDao.getInstance(this).delete(TasksManager.getInstance().findModel(selectedTasks.get(i).getTaskId()));
 
 
             }
