@@ -1,6 +1,7 @@
 package com.ralsatix.app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,8 +13,8 @@ import com.xxys1.app.R;
  */
 public class CommonDialog extends Dialog {
 
-    protected CommonDialog() {
-        super(null);
+    protected CommonDialog(Context context) {
+        super(context);
     }
 
     /**
