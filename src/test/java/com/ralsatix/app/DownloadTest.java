@@ -23,6 +23,7 @@ import com.ralsatix.app.ui.movie.activity.MovieDownloadActivity;
 import com.ralsatix.app.ui.movie.activity.SeriesVideoActivity;
 import com.ralsatix.app.ui.movie.adapter.DownloadHistoryAdapter;
 import com.ralsatix.app.ui.movie.adapter.MovieDownloadAdapter;
+import com.ralsatix.app.ui.movie.adapter.VideoHistoryAdapter;
 import com.ralsatix.app.ui.movie.fragment.DownloadFinishFragment;
 import com.ralsatix.app.ui.movie.fragment.DownloadingFragment;
 import com.ralsatix.app.ui.movie.fragment.HistoryDownloadFragment;
@@ -180,6 +181,39 @@ public class DownloadTest extends AppTest {
         episode[0].tvStatus.performClick();
         await(() -> file.exists() && episode[0].llProgressRoot.getVisibility() == View.VISIBLE);
         await(() -> DownloadManager.getInstance().e().size() == 1);
+    }
+
+    @Test
+    public void aDownloadedMovieShowsAsDownloadedInHistoryUntilItIsDeleted() {
+        WatchTest.signIn("loader" + System.nanoTime() % 1000);
+        MovieDetailActivity detail = WatchTest.openVideo("101");
+        await(() -> WatchTest.playing(detail).contains("/media/"));
+        WatchTest.later();
+        detail.findViewById(R.id.tv_video_download).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MovieDownloadActivity downloads = follow();
+        await(() -> DownloadManager.getInstance().e().size() == 1);
+
+        downloads.viewPager.setCurrentItem(2);
+        HistoryDownloadFragment history = (HistoryDownloadFragment) downloads.fragments.get(2);
+        VideoHistoryAdapter.ViewHolder[] row = new VideoHistoryAdapter.ViewHolder[1];
+        await(() -> (row[0] = (VideoHistoryAdapter.ViewHolder) history.recyclerViewDownload.findViewHolderForAdapterPosition(0)) != null
+                && "√ 已下载".equals(row[0].tvStatus.getText().toString()));
+
+        downloads.viewPager.setCurrentItem(1);
+        DownloadFinishFragment finished = (DownloadFinishFragment) downloads.fragments.get(1);
+        await(() -> finished.adapter != null && finished.adapter.getTaskCount() == 1);
+        downloads.titleBar.getRightView().performClick(); // 管理
+        WatchTest.clickItem(finished.recyclerDowned, 0);
+        finished.tvDeleteSelect.performClick();
+        await(() -> finished.adapter.getTaskCount() == 0);
+
+        // back on the history tab the movie is listed again without its task: it offers the download once more
+        WatchTest.later();
+        downloads.viewPager.setCurrentItem(2);
+        await(() -> (row[0] = (VideoHistoryAdapter.ViewHolder) history.recyclerViewDownload.findViewHolderForAdapterPosition(0)) != null
+                && row[0].task == null);
+        assertEquals("重新下载", row[0].tvStatus.getText().toString());
     }
 
     @Test

@@ -332,7 +332,7 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
     }
 
     /**
-     * Same as bindPlain, except tvStatus stays visible here.
+     * Same as bindPlain, except tvStatus stays visible here, with its idle label and colours.
      */
     public void bindIdle() {
       tTitle.setText(bean.getTitle());
@@ -343,6 +343,10 @@ public class VideoHistoryAdapter extends RecyclerView.Adapter<VideoHistoryAdapte
               .error(R.mipmap.outline))
           .into(imgIcon);
       llProgressRoot.setVisibility(View.GONE);
+      // A holder that showed a finished download gets the layout's own label and colours back.
+      tvStatus.setText("重新下载");
+      tvStatus.setSolidColor(Color.TRANSPARENT);
+      tvStatus.setTextColor(Color.parseColor("#2E9940"));
       tvStatus.setVisibility(View.VISIBLE);
       tSpeed.setText("");
       tSize.setText("");
