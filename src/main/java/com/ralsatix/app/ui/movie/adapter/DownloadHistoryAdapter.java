@@ -307,12 +307,15 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
                             .placeholder(R.mipmap.outline)
                             .error(R.mipmap.outline))
                     .into(imgIcon);
-            // Resets the progress area and texts so a recycled holder shows no values from a task
-            // row.
+            // Resets the progress area, texts and status label so a recycled holder shows no
+            // values from a task row.
             llProgressRoot.setVisibility(View.GONE);
             tSpeed.setText("");
             tSize.setText("");
             tvTip.setText("");
+            tvStatus.setText("重新下载");
+            tvStatus.setSolidColor(Color.TRANSPARENT);
+            tvStatus.setTextColor(Color.parseColor("#2E9940"));
         }
 
         public void clickStatus() {
