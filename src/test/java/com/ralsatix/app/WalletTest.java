@@ -263,6 +263,7 @@ public class WalletTest extends AppTest {
         earnings.refreshLayout.refreshListener.onRefresh(earnings.refreshLayout);
         await(() -> "257".contentEquals(earnings.tvAll.getText()));
         assertEquals("7", earnings.adapter.getItem(0).getCoinnum());
+        advance(100); // the list lays out its new rows in this test, not in the next one
     }
 
     @Test
